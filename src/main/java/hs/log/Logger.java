@@ -131,10 +131,10 @@ public class Logger implements Log{
 
 		try {
 			if(!file.exists()){
-				// Each segment is rebuilt from "/", so a relative path such as ./log is created
-				// from the filesystem root as /./log.
+				// Each segment is appended to "" for an absolute path and to "." for a relative
+				// one, so ./log is created under the working directory.
 				StringTokenizer tokenizer = new StringTokenizer(filePath,"/");
-				String path = "";
+				String path = filePath.startsWith("/") ? "" : ".";
 				while(tokenizer.hasMoreTokens()){
 					path = new StringBuffer(String.valueOf(path)).append("/").append(tokenizer.nextToken()).toString();
 					File tmpPath = new File(path);
