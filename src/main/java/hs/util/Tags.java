@@ -751,7 +751,7 @@ public class Tags {
 
     public static String selectTrans(String ddlbName, String selectedValue, String onEvent) {
         DataLayer db = null;
-        String sql = null;
+        String sql = "select secu_no,secu_name from tbsecuinfo";
         String htmlStr = null;
         String isSelected = (selectedValue == null || selectedValue == "") ? "" : "selected";
 
@@ -760,7 +760,7 @@ public class Tags {
 
         String svalue = "";
         try {
-            HsSet rs = db.get(sql);
+            HsSet rs = DataLayer.getDataLayer().get(sql);
             if (rs != null) {
                 for (int i = 0; i < rs.getRowCount(); i++) {
                     svalue = rs.getValue(i, "secu_no");
