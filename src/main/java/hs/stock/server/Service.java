@@ -40,5 +40,9 @@ abstract public class Service extends Thread
 
     protected void writeMessage(Object o)
     {
+        synchronized (messages)
+        {
+            messages.add(o);
+        }
     }
 }
