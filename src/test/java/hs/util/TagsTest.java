@@ -66,4 +66,24 @@ public class TagsTest {
         assertTrue(Tags.selectSecuzs("s", "S2", null).contains("<option value='S2' selected>&nbsp;S2-乙证券</option>"));
         assertTrue(Tags.selectTransSecu("s", "S2", user).contains("00000000--缺省券商</option><option value='S1' >S1--甲</option>"));
     }
+
+    @Test
+    public void hourMinuteAndPagers() {
+        String hours = Tags.selectHour("h", "09");
+        assertTrue(hours, hours.startsWith("<select name='h' class='FlatSelect'><option value=06  >06时</option>"));
+        assertTrue(hours, hours.contains("<option value=09 selected >09时</option>"));
+        assertTrue(hours, hours.endsWith("<option value=21  >21时</option></select>"));
+        assertTrue(Tags.selectMinute("m", "30").contains("<option value='20' >20分</option><option value='30' selected>30分</option>"));
+
+        String few = Tags.page("act", "2", "3");
+        assertTrue(few, few.contains("<option value='1' >第1页</option><option value='2' selected>第2页</option><option value='3' >第3页</option></select>"));
+        assertTrue(few, few.contains("&nbsp;共3页&nbsp;"));
+        String many = Tags.page("p", "act", "15", "50");
+        assertTrue(many, many.contains("toPage('act','curr','50')\"><option value='1'>第1页</option><option value='5' >第5页</option>"));
+        assertTrue(many, many.contains("<option value='35' >第35页</option><option value='50'>第50页</option></select>"));
+        assertFalse(many, many.contains("第36页"));
+        assertTrue(Tags.page("act", "0", "0").contains("<option value='0'>第0页</option>"));
+        assertTrue(Tags.pages("p", "act", "1", "1", "7").endsWith("&nbsp;共7条记录&nbsp;</td>"));
+        assertEquals("<td width='120' nowrap>&nbsp;共7条记录&nbsp;</td>", Tags.page_zy("p", "act", "1", "7"));
+    }
 }
