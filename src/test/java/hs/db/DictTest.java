@@ -4,14 +4,19 @@ import static org.junit.Assert.*;
 
 import hs.TestDb;
 
+import org.junit.Before;
 import org.junit.Test;
 
 public class DictTest {
 
-    @Test
-    public void loadsKindsValuesNamesAndKeys() throws Exception {
+    @Before
+    public void setUp() throws Exception {
         TestDb.org();
         Dict.refresh();
+    }
+
+    @Test
+    public void loadsKindsValuesNamesAndKeys() throws Exception {
         Dict dict = Dict.getInstance();
         assertEquals("融资", dict.getValue("1200", "1"));
         assertEquals(2, dict.getValue("101").size());
@@ -28,8 +33,6 @@ public class DictTest {
 
     @Test
     public void unknownKindGivesNullAndUnknownCodeEmpty() throws Exception {
-        TestDb.org();
-        Dict.refresh();
         Dict dict = Dict.getInstance();
         assertEquals("", dict.getValue("101", "9"));
         assertEquals("", dict.getLocalKey("101", "9"));

@@ -34,26 +34,26 @@ public class CommunicationTest {
         return thread;
     }
 
-    @Test
-    public void clientAndServerExchangePackages() throws Exception {
+    /** Sends "abc" to a server that answers with the given head. */
+    private static byte[] exchange(String replyHead) throws Exception {
         int port = freePort();
         Communication server = new Communication();
         server.buildServer(port);
-        Thread thread = serve(server, "R00900006");
-        assertEquals("re:abc", new String(new Communication().sendAndReceive("localhost", port, "abc".getBytes())));
+        Thread thread = serve(server, replyHead);
+        byte[] reply = new Communication().sendAndReceive("localhost", port, "abc".getBytes());
         thread.join(5000);
         server.tcpServer.close();
+        return reply;
+    }
+
+    @Test
+    public void clientAndServerExchangePackages() throws Exception {
+        assertEquals("re:abc", new String(exchange("R00900006")));
     }
 
     @Test
     public void badReplyHeadGivesNull() throws Exception {
-        int port = freePort();
-        Communication server = new Communication();
-        server.buildServer(port);
-        Thread thread = serve(server, "X00900006");
-        assertNull(new Communication().sendAndReceive("localhost", port, "abc".getBytes()));
-        thread.join(5000);
-        server.tcpServer.close();
+        assertNull(exchange("X00900006"));
     }
 
     @Test
