@@ -47,7 +47,8 @@ public class DataLayer
   String password;
 
   /**
-   * While true, run leaves the connection open so later statements share the transaction.
+   * While true, run, select and get leave the connection open so later statements share the
+   * transaction.
    */
   public boolean isTransBegin = false;
 
@@ -390,9 +391,9 @@ public class DataLayer
     }
     finally
     {
-      // The connection is closed before the caller reads the ResultSet, even inside a transaction;
+      // Outside a transaction the connection is closed before the caller reads the ResultSet;
       // reading it afterwards may fail depending on the driver.
-      freeConnection();
+      if ( isTransBegin == false ) freeConnection();
     }
   }
 
@@ -435,8 +436,7 @@ public class DataLayer
     }
     finally
     {
-      // Frees the connection even while a transaction is open, unlike run.
-      freeConnection();
+      if ( isTransBegin == false ) freeConnection();
     }
   }
 
@@ -480,7 +480,7 @@ public class DataLayer
     }
     finally
     {
-      freeConnection();
+      if ( isTransBegin == false ) freeConnection();
     }
   }
 
@@ -516,7 +516,7 @@ public class DataLayer
      }
      finally
      {
-       freeConnection();
+       if ( isTransBegin == false ) freeConnection();
      }
    }
 

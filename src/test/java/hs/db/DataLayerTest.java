@@ -57,11 +57,14 @@ public class DataLayerTest {
             assertEquals("110", e.getSqlCode());
         }
         dl.run("insert into tbsecuinfo (secu_no) values ('R1')");
+        assertEquals(1, count(dl));
+        dl.run("insert into tbsecuinfo (secu_no) values ('R2')");
         dl.rollback();
         assertEquals(0, count(DataLayer.getDataLayer()));
 
         dl.beginTran();
         dl.run("insert into tbsecuinfo (secu_no) values ('C1')");
+        assertTrue(dl.select("select secu_no from tbsecuinfo").next());
         dl.run("insert into tbsecuinfo (secu_no) values ('C2')");
         dl.commit();
         assertEquals(2, count(DataLayer.getDataLayer()));
