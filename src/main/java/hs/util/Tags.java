@@ -764,7 +764,7 @@ public class Tags {
             if (rs != null) {
                 for (int i = 0; i < rs.getRowCount(); i++) {
                     svalue = rs.getValue(i, "secu_no");
-                    htmlStr = new StringBuffer(htmlStr).append("<option value='").append(svalue).append("' ").append(isSelected).append(">").append(rs.getValue(i, "secu_name")).append("</option>").toString();
+                    htmlStr = new StringBuffer(htmlStr).append("<option value='").append(svalue).append("' ").append(svalue.equals(selectedValue) ? isSelected : "").append(">").append(rs.getValue(i, "secu_name")).append("</option>").toString();
                 }
             }
             htmlStr = new StringBuffer(htmlStr).append("</select>").toString();

@@ -45,8 +45,8 @@ public class TagsTest {
 
     @Test
     public void securitiesFirmPickers() throws Exception {
-        assertEquals("<select name='s'><option value='-1'></option><option value='S1' selected>甲证券</option>"
-                + "<option value='S2' selected>乙证券</option><option value='S3' selected>丙证券</option></select>",
+        assertEquals("<select name='s'><option value='-1'></option><option value='S1' >甲证券</option>"
+                + "<option value='S2' selected>乙证券</option><option value='S3' >丙证券</option></select>",
                 Tags.selectTrans("s", "S2", null));
         assertTrue(Tags.selectTrans("s", "", null).contains("<option value='S1' >甲证券</option>"));
         assertEquals("<select name='s' ><option value='-1' >请选择券商</option><option value='S1' selected>S1—甲</option>"
