@@ -81,6 +81,7 @@ public class HsServerThread extends Thread {
             this.doIt();
         } catch (HsException e) {
             // 业务异常时套接字同样在finally中关闭
+            e.printStackTrace();
         } finally {
             try {
                 // Runs whether doIt returned or threw, so every accepted socket is closed once the

@@ -11,6 +11,7 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.Socket;
 import java.net.UnknownHostException;
+import java.util.Arrays;
 
 public class HsTcpComm
 {
@@ -109,14 +110,14 @@ public class HsTcpComm
     {
         try
         {
-            // An unknown host is ignored silently, so addr stays null and a later call() fails its
-            // precondition check.
+            // An unknown host clears the address, so a later call() fails its precondition check
+            // instead of reaching an earlier server.
             this.addr = InetAddress.getByName(host);
             this.port = port;
         }
         catch (UnknownHostException e)
         {
-            ;
+            this.addr = null;
         }
     }
     /**
@@ -164,13 +165,11 @@ public class HsTcpComm
         {
             this.addr = InetAddress.getByName(host);
             this.port = port;
-            // An unknown host in this overload is swallowed silently, leaving sock null; the next
-            // send then fails with a null-pointer error, which is wrapped as TCP_ERROR.
             sock = new Socket(this.addr, port);
         }
         catch (UnknownHostException e)
         {
-            ;
+            throw new HsException("TCP_ERROR", "通讯失败,原因{" + e.getMessage() + "}");
         }
         catch (Exception e)
         {
@@ -343,32 +342,27 @@ public class HsTcpComm
             try
             {
                 InputStream in = sock.getInputStream();
-                // skip and the single read of the length may return fewer bytes than asked for;
-                // nothing here retries them.
-                in.skip(head.length);
-                byte[] bts = new byte[2];
-                in.read(bts);
+                // The head and the length are read whole, however the bytes arrive.
+                recvMsg(head.length);
+                byte[] bts = recvMsg(2);
                 len = byte2Short(bts, true);
                 byte[] buf = new byte[len];
                 do
                 {
-                    // Each read fills buf from index 0 and only the first iLen bytes are copied
-                    // out. Text is decoded per chunk, so a multibyte character split across two
-                    // reads can come out garbled.
-                    int iLen = in.read(buf);
-                    // tmpLen is increased before the -1 check, so end of stream subtracts one from
-                    // the count before returning whatever text arrived.
-                    tmpLen += iLen;
+                    // Each read fills buf after the bytes already received and asks for no more
+                    // than the message still lacks, so the next message stays in the stream.
+                    int iLen = in.read(buf, tmpLen, len - tmpLen);
                     if (iLen == -1)
                     {
-                        return recv;
+                        break;
                     }
-                    byte[] tmp = new byte[iLen];
-                    System.arraycopy(buf, 0, tmp, 0, iLen);
-                    recv += new String(tmp);
+                    tmpLen += iLen;
                 }
                 while (tmpLen < len);
 
+                // Decoded once, so a multibyte character split across reads stays whole; at end
+                // of stream whatever text arrived is returned.
+                recv = new String(buf, 0, tmpLen);
                 return recv;
 
             }
@@ -430,28 +424,22 @@ public class HsTcpComm
             try
             {
                 InputStream in = sock.getInputStream();
-                in.skip(head.length);
-                byte[] bts = new byte[2];
-                in.read(bts);
+                recvMsg(head.length);
+                byte[] bts = recvMsg(2);
                 len = byte2Short(bts, true);
                 byte[] buf = new byte[len];
                 do
                 {
-                    // Here the -1 check comes before the count update, so end of stream returns
-                    // only the bytes received so far.
-                    int iLen = in.read(buf);
+                    // End of stream returns only the bytes received so far.
+                    int iLen = in.read(buf, tmpLen, len - tmpLen);
                     if (iLen == -1)
                         break;
                     tmpLen += iLen;
-                    byte[] tmp = new byte[iLen];
-                    System.arraycopy(buf, 0, tmp, 0, iLen);
-                    recv += new String(tmp);
                 }
                 while (tmpLen < len);
 
-                // The payload is decoded to a String and encoded back to bytes, so bytes that are
-                // not valid in the platform charset may change.
-                return recv.getBytes();
+                // The payload is returned as received, never decoded to text.
+                return Arrays.copyOf(buf, tmpLen);
 
             }
             catch (InterruptedIOException e)
@@ -487,9 +475,10 @@ public class HsTcpComm
             int i = 0, hasRecv = 0;
             do
             {
-                // At end of stream read returns -1, which is still added to hasRecv; the loop
-                // stops and the buffer is returned with its tail left as zeros.
+                // End of stream before recvlen bytes is a failure, not a zero-filled buffer.
                 i = in.read(buf, hasRecv, recvlen - hasRecv);
+                if (i < 0)
+                    throw new HsException("TCP_ERROR", "接收数据失败");
                 hasRecv += i;
             }
             while (i >= 0 && hasRecv < recvlen);

@@ -163,9 +163,8 @@ public class HsTcpServer
         {
             try
             {
-                // skip may skip fewer than head.length bytes, and the header content is never
-                // checked against head.
-                in.skip(head.length);
+                // The head is read whole and dropped; its content is never checked against head.
+                readFully(in, new byte[head.length]);
                 byte[] bts = new byte[2];
                 readFully(in, bts);
                 // The length byte order must match what the peer sends. HsTcpComm always sends and
@@ -230,7 +229,7 @@ public class HsTcpServer
         {
             try
             {
-                in.skip(head.length);
+                readFully(in, new byte[head.length]);
                 byte[] bts = new byte[2];
                 readFully(in, bts);
                 int len = HsTcpComm.byte2Short(bts, order);

@@ -43,6 +43,41 @@ public class HsTcpCommTest {
     }
 
     @Test
+    public void framesSplitAcrossReadsStayWhole() throws Exception {
+        try (ServerSocket server = new ServerSocket(0)) {
+            HsTcpComm comm = new HsTcpComm(new byte[] {9});
+            comm.call("localhost", server.getLocalPort());
+            try (final Socket peer = server.accept()) {
+                new Thread() {
+                    public void run() {
+                        try {
+                            OutputStream out = peer.getOutputStream();
+                            byte[] text = "中文".getBytes("UTF-8");
+                            out.write(new byte[] {9, 0});
+                            Thread.sleep(200);
+                            out.write(new byte[] {6, text[0], text[1], text[2], text[3]});
+                            Thread.sleep(200);
+                            out.write(new byte[] {text[4], text[5], 9, 0, 3, -1, 0, -128, 1, 2});
+                            peer.shutdownOutput();
+                        } catch (Exception e) {
+                            throw new RuntimeException(e);
+                        }
+                    }
+                }.start();
+                assertEquals("中文", comm.recvStringMsg());
+                assertArrayEquals(new byte[] {-1, 0, -128}, comm.recvBytesMsg());
+                try {
+                    comm.recvMsg(4);
+                    fail("short read returned as whole");
+                } catch (HsException e) {
+                    assertEquals("TCP_ERROR", e.getErrCode());
+                }
+            }
+            comm.close();
+        }
+    }
+
+    @Test
     public void sendsAndReceivesWithoutHeadAndFixedLength() throws Exception {
         try (ServerSocket server = new ServerSocket(0)) {
             HsTcpComm comm = new HsTcpComm();
