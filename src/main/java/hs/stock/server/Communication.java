@@ -104,21 +104,25 @@ public class Communication
 				tcpComm.recvMsg(headLength-9);
 			String rspPkgContent="";
 			// Reads repeat until the decoded text re-encodes to at least contentLength bytes, so a
-			// reply split across reads is joined whole.
+			// reply split across reads is joined whole; a read that brings nothing means the peer
+			// has closed, and a reply still short is refused.
 			do
 			{
-				rspPkgContent+=tcpComm.recvStringMsg();
+				String part = tcpComm.recvStringMsg();
+				if( part.length()==0 && contentLength>0 )
+					throw new HsException("返回包体不完整");
+				rspPkgContent+=part;
 			}while(rspPkgContent.getBytes().length<contentLength);
 			recvBody = rspPkgContent.getBytes();
 		}
 		catch( HsException ex)
 		{
 			ex.printStackTrace();
-			return null;
+			throw ex;
 		}
 		finally
 		{
-			// The connection is closed on every path, including the error return.
+			// The connection is closed on every path, including an error.
 			if( tcpComm!=null)
 			{
 				tcpComm.close();

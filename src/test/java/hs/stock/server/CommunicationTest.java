@@ -40,10 +40,12 @@ public class CommunicationTest {
         Communication server = new Communication();
         server.buildServer(port);
         Thread thread = serve(server, replyHead);
-        byte[] reply = new Communication().sendAndReceive("localhost", port, "abc".getBytes());
-        thread.join(5000);
-        server.tcpServer.close();
-        return reply;
+        try {
+            return new Communication().sendAndReceive("localhost", port, "abc".getBytes());
+        } finally {
+            thread.join(5000);
+            server.tcpServer.close();
+        }
     }
 
     @Test
@@ -51,9 +53,16 @@ public class CommunicationTest {
         assertEquals("re:abc", new String(exchange("R00900006")));
     }
 
-    @Test
-    public void badReplyHeadGivesNull() throws Exception {
-        assertNull(exchange("X00900006"));
+    @Test(timeout = 10000)
+    public void badOrShortReplyIsRefused() throws Exception {
+        for (String head : new String[] {"X00900006", "R00900020"}) {
+            try {
+                exchange(head);
+                fail("reply accepted: " + head);
+            } catch (HsException e) {
+                assertTrue(e.getErrCode().startsWith("返回包"));
+            }
+        }
     }
 
     @Test
