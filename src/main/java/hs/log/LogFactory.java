@@ -102,10 +102,9 @@ public class LogFactory {
 					    }
 
 					} catch(Exception e) {
-						// One failing class aborts the whole loop, so later nodes are never loaded
-						// and the hs.log.Logger fallback below is not applied, leaving the default
-						// name empty.
-						throw new Exception("日志文件实现类加载失败或初始化日志接口失败！");
+						// A failing class is reported with its cause and skipped, so later nodes
+						// still load and the hs.log.Logger fallback below still applies.
+						new Exception("日志文件实现类加载失败或初始化日志接口失败！" + nodeItem, e).printStackTrace();
 					}
 				}
 			}
@@ -115,7 +114,7 @@ public class LogFactory {
 
 		} catch (Exception e) {
 			// Errors are only printed; the factory is still returned with whatever loggers were
-			// loaded before the failure.
+			// loaded.
 			e.printStackTrace();
 		}
 	}
@@ -141,9 +140,8 @@ public class LogFactory {
 	 * 获取日志工厂类实例
 	 * @return 日志工厂对象
 	 */
-	public static LogFactory getInstance() {
-        // The lazy check is not synchronized, so two threads arriving together can each build a
-        // factory and run init twice.
+	public static synchronized LogFactory getInstance() {
+        // Synchronized, so two threads arriving together share one factory and init runs once.
         if (factory == null) {
             factory = new LogFactory();
         }

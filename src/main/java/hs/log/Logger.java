@@ -58,20 +58,19 @@ public class Logger implements Log{
 	public void init(HashMap attrMap){
 		try {
 			this.attrMap = attrMap;
-			// The checks below stop at the first missing value, so a blank consolePrint leaves
-			// logPath and logFile unvalidated and unnormalised.
+			// A missing value is reported and defaulted, and the checks after it still run.
 			this.consolePrint = (String)attrMap.get("consolePrint");
 			this.logPath = (String)attrMap.get("logPath");
 			this.logFile = (String)attrMap.get("logFile");
 
 			if(this.consolePrint==null || this.consolePrint.trim().equals("")){
 				this.consolePrint = "false";
-				throw new Exception("日志配置文件中日志显示方式配置有误！");
+				new Exception("日志配置文件中日志显示方式配置有误！").printStackTrace();
 			}
 
 			if(this.logPath==null || this.logPath.trim().equals("")){
 				this.logPath = ".";
-				throw new Exception("日志配置文件中日志文件路径配置有误！");
+				new Exception("日志配置文件中日志文件路径配置有误！").printStackTrace();
 			}
 
 			// Backslashes become forward slashes and a trailing slash is ensured, so the file name
@@ -83,7 +82,7 @@ public class Logger implements Log{
 
 			if(this.logFile==null || this.logFile.trim().equals("")){
 				this.logFile = "error.log";
-				throw new Exception("日志配置文件中日志文件名称配置有误！");
+				new Exception("日志配置文件中日志文件名称配置有误！").printStackTrace();
 			}
 		} catch(NumberFormatException e) {
 			e.printStackTrace();
@@ -251,34 +250,37 @@ public class Logger implements Log{
 		if(isConsolePrint())
 			System.out.println(msg);
 
-		try {
-			// The stream is static and shared by every Logger instance, so only the first writer
-			// checks and creates the directory.
-			if ( out == null ){
-				checkPath(this.logPath);
-				out = new DataOutputStream(new BufferedOutputStream(new FileOutputStream(new StringBuffer(String.valueOf(this.logPath)).append(this.logFile).toString(), true)));
-			}else{
-				// When the date has changed, the file name is rebuilt from the configured name, so
-				// the entry goes to a new daily file.
-				if(!this.logFile.startsWith(HsDate.getDate().substring(2))){
-					this.logFile = new StringBuffer(String.valueOf(HsDate.getDate().substring(2))).append("-").append((String)this.attrMap.get("logFile")).toString();
-				}
-				// Every later write opens the file again in append mode and replaces the shared
-				// stream without closing the previous one.
-				out = new DataOutputStream(new BufferedOutputStream(new FileOutputStream(new StringBuffer(String.valueOf(this.logPath)).append(this.logFile).toString(), true)));
-			}
-			out.write(msg.getBytes());
-			out.writeBytes("\n");
-			out.flush();
-		} catch ( Exception ex ) {
-			System.out.println(new StringBuffer("记日志写文件失败{").append(ex.toString()).append("}").toString());
+		// The stream is static and shared by every Logger instance, so writers take turns on it.
+		synchronized (Logger.class) {
 			try {
-				if (out != null)
+				// Only the first writer checks and creates the directory.
+				if ( out == null ){
+					checkPath(this.logPath);
+					out = new DataOutputStream(new BufferedOutputStream(new FileOutputStream(new StringBuffer(String.valueOf(this.logPath)).append(this.logFile).toString(), true)));
+				}else{
+					// When the date has changed, the file name is rebuilt from the name after the
+					// date prefix, so the entry goes to a new daily file.
+					if(!this.logFile.startsWith(HsDate.getDate().substring(2))){
+						this.logFile = new StringBuffer(String.valueOf(HsDate.getDate().substring(2))).append("-").append(this.logFile.substring(7)).toString();
+					}
+					// Every later write closes the previous stream and opens the file again in
+					// append mode.
 					out.close();
-			} catch (IOException e) {}
-			// Clearing the stream makes the next write run the directory check again and open a
-			// new stream.
-			out = null ;
+					out = new DataOutputStream(new BufferedOutputStream(new FileOutputStream(new StringBuffer(String.valueOf(this.logPath)).append(this.logFile).toString(), true)));
+				}
+				out.write(msg.getBytes());
+				out.writeBytes("\n");
+				out.flush();
+			} catch ( Exception ex ) {
+				System.out.println(new StringBuffer("记日志写文件失败{").append(ex.toString()).append("}").toString());
+				try {
+					if (out != null)
+						out.close();
+				} catch (IOException e) {}
+				// Clearing the stream makes the next write run the directory check again and open a
+				// new stream.
+				out = null ;
+			}
 		}
 	}
 

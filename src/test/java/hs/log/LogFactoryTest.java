@@ -2,6 +2,11 @@ package hs.log;
 
 import static org.junit.Assert.*;
 
+import hs.cfg.SysCfg;
+
+import java.io.File;
+import java.nio.file.Files;
+
 import org.junit.Test;
 
 public class LogFactoryTest {
@@ -22,5 +27,20 @@ public class LogFactoryTest {
         Log before = factory.getLog();
         LogFactory.refresh();
         assertNotSame(before, LogFactory.getInstance().getLog());
+    }
+
+    @Test
+    public void failingLoggerClassSkipsOnlyItself() throws Exception {
+        File file = new File("target/system-bad-logger.xml");
+        Files.write(file.toPath(), ("<system><hs.log.NoSuchLogger><isLog>true</isLog></hs.log.NoSuchLogger>"
+                + "<hs.log.Logger/></system>").getBytes("UTF-8"));
+        SysCfg.getInstance().init(file.getPath());
+        try {
+            LogFactory.refresh();
+            assertTrue(LogFactory.getInstance().getLog() instanceof Logger);
+        } finally {
+            SysCfg.refresh();
+            LogFactory.refresh();
+        }
     }
 }

@@ -69,4 +69,33 @@ public class LoggerTest {
         assertTrue(printed, printed.contains("[ERROR]failed 异常信息:java.lang.IllegalStateException: boom"));
         assertTrue(printed, printed.contains("LoggerTest.levelsAndConsolePrint"));
     }
+
+    @Test
+    public void concurrentWritesKeepEveryLineAndCloseTheirStreams() throws Exception {
+        String path = "target/many-" + System.nanoTime();
+        final Logger log = logger(path, "false");
+        log.info("first");
+        log.info("first");
+        int open = new File("/proc/self/fd").list().length;
+        Thread[] threads = new Thread[4];
+        for (int i = 0; i < threads.length; i++) {
+            threads[i] = new Thread() {
+                public void run() {
+                    for (int j = 0; j < 200; j++)
+                        log.info("line " + j);
+                }
+            };
+            threads[i].start();
+        }
+        for (Thread thread : threads)
+            thread.join();
+        assertTrue(new File("/proc/self/fd").list().length < open + 10);
+        int lines = 0;
+        for (String line : written(path, log, "last").split("\n"))
+            if (line.contains("]line ")) {
+                assertTrue(line, line.matches("\\d{6} [\\d:]{12} \\d+ \\[INFO\\]line \\d+"));
+                lines++;
+            }
+        assertEquals(800, lines);
+    }
 }
