@@ -13,7 +13,7 @@ import java.util.HashMap;
 public class Trans {
 
 	// 存储全部的交易信息
-	private static HashMap fullTrans = null;
+	private static volatile HashMap fullTrans = null;
 	// 存储是否被重新刷新过
 	private static HashMap refreshed = null;
 	// 是否已经被初始化过（是否拥有了信息）
@@ -32,8 +32,7 @@ public class Trans {
 	public static synchronized Trans getInstance() throws HsException {
 		// 1.判断是否存在
 		if (instance == null) {
-			// Built on first call; a failed load inside the constructor is only logged, so the
-			// instance may hold an empty or partial map.
+			// Built on first call; a failed load throws, so the next call tries again.
 			instance = new Trans();
 		}
 		return instance;
@@ -46,7 +45,7 @@ public class Trans {
 	 */
 	public static synchronized void refresh() throws HsException {
 		// fullTrans is static, so building the new instance replaces the shared table for every
-		// instance, including per user ones.
+		// instance, including per user ones; a failed load throws and keeps the old table.
 		instance = new Trans();
 	}
 
@@ -76,8 +75,8 @@ public class Trans {
 	 * 初始化全部交易信息
 	 */
 	public void initFullTrans() throws HsException {
-		// 1.定义用于存放的HashMap
-		fullTrans = new HashMap();
+		// 1.定义用于存放的HashMap, 装满后才替换fullTrans
+		HashMap trans = new HashMap();
 		// 2.数据准备
 		DataLayer db = DataLayer.getDataLayer();
 		try {
@@ -108,17 +107,20 @@ public class Trans {
 				subMap.put("action_class", transSet.getValue(i, "action_class"));
 				subMap.put("return_page", transSet.getValue(i, "return_page"));
 				// 6.存入fullTrans这个HashMap中（所有的交易码和子交易码存放，形成map存放map的结构）
-				HashMap map = (HashMap) fullTrans.get(transCode);
+				HashMap map = (HashMap) trans.get(transCode);
 				if (map != null) {
 					map.put(subTransCode, subMap);
 				} else {
 					map = new HashMap();
 					map.put(subTransCode, subMap);
-					fullTrans.put(transCode, map);
+					trans.put(transCode, map);
 				}
 			}
+			// Readers keep the old table until the new one is complete.
+			fullTrans = trans;
 		} catch (Exception e) {
 			LogFactory.getInstance().getLog().error("初始化完全的交易信息失败", e);
+			throw e;
 		} finally {
 			// The connection is always released, even after a logged error.
 			db.freeConnection();
@@ -170,13 +172,14 @@ public class Trans {
 			for (int i = 0; i < transSet.getRowCount(); i++) {
 				String transCode = transSet.getValue(i, "trans_code");
 				ArrayList vLimited = (ArrayList) userTrans.get(transCode);
-				// A branch row for a code the user was not granted gives a null list, and the
-				// resulting exception ends loading; any remaining rows are dropped and only the
-				// log records it.
-				vLimited.add(transSet.getValue(i, "branch_no"));
+				// A branch row for a code the user was not granted is skipped; the rows after it
+				// still load.
+				if (vLimited != null)
+					vLimited.add(transSet.getValue(i, "branch_no"));
 			}
 		} catch (Exception e) {
 			LogFactory.getInstance().getLog().error("初始化用户的交易权限失败", e);
+			throw e;
 		} finally {
 			db.freeConnection();
 		}

@@ -46,12 +46,45 @@ public class TransTest {
     }
 
     @Test
-    public void branchRowWithoutGrantStopsLoading() throws Exception {
+    public void branchRowWithoutGrantIsSkipped() throws Exception {
         TestDb.exec("insert into tbuser_trans values ('u2','T3')",
                 "insert into tbtrans_branch values ('u2','T1','11'),('u2','T3','12')");
         Trans rights = new Trans("u2");
         assertTrue(rights.checkRight("T3"));
         assertFalse(rights.checkRight("T1"));
-        assertFalse(rights.limited("T3"));
+        assertEquals(Arrays.asList("12"), rights.getLimitedBranch("T3"));
+    }
+
+    @Test
+    public void failedRefreshKeepsTheTable() throws Exception {
+        Trans trans = Trans.getInstance();
+        TestDb.exec("rename table tbsubtrans to tbsubtrans_off");
+        try {
+            Trans.refresh();
+            fail("refresh without tbsubtrans succeeded");
+        } catch (HsException e) {
+            assertEquals("开户", trans.getTansName("T1", "def"));
+        } finally {
+            TestDb.exec("rename table tbsubtrans_off to tbsubtrans");
+        }
+        assertSame(trans, Trans.getInstance());
+    }
+
+    @Test
+    public void readersSeeAWholeTableDuringRefresh() throws Exception {
+        final Trans trans = Trans.getInstance();
+        Thread refresher = new Thread() {
+            public void run() {
+                try {
+                    for (int i = 0; i < 20; i++)
+                        Trans.refresh();
+                } catch (HsException e) {
+                    throw new RuntimeException(e);
+                }
+            }
+        };
+        refresher.start();
+        while (refresher.isAlive())
+            assertEquals("开户", trans.getTansName("T1", "def"));
     }
 }

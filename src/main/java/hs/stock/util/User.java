@@ -80,6 +80,7 @@ public class User implements Serializable {
       userInfo.put("UserSecuNo", UserSecuNo);
     } catch (Exception e) {
       LogFactory.getInstance().getLog().error("初始化用户信息失败", e);
+      throw e;
     } finally {
       db.freeConnection();
     }

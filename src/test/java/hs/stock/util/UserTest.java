@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import hs.TestDb;
 import hs.db.DataLayer;
+import hs.util.HsException;
 
 import java.util.Arrays;
 
@@ -65,6 +66,19 @@ public class UserTest {
         assertEquals("'111'", user.getSql("T2", "10"));
         assertEquals("'11','111'", user.getSql("T1", "11"));
         assertEquals("", user.getSql("T1", null));
+    }
+
+    @Test
+    public void failedQueryRefusesTheUser() throws Exception {
+        TestDb.exec("rename table tbsysarg to tbsysarg_off");
+        try {
+            new User("u1");
+            fail("user built without tbsysarg");
+        } catch (HsException e) {
+            assertTrue(e.getErrMsg(), e.getErrMsg().contains("tbsysarg"));
+        } finally {
+            TestDb.exec("rename table tbsysarg_off to tbsysarg");
+        }
     }
 
     @Test
