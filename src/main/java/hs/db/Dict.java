@@ -174,9 +174,9 @@ public class Dict {
 	 * 	功能描述：		获得对象
 	 * @return	Dict			数据字典对象
 	 */
-	public static Dict getInstance() {
-		// This lazy initialisation is unsynchronised, so concurrent first calls can each build a
-		// Dict and run the query.
+	public static synchronized Dict getInstance() {
+		// Synchronized with refresh, so concurrent first calls build one Dict and run the query
+		// once.
 		if (instance == null) {
 			instance = new Dict();
 		}
@@ -186,7 +186,7 @@ public class Dict {
 	/**
 	 * 	功能描述：		刷新字典表
 	 */
-	public static void refresh() {
+	public static synchronized void refresh() {
 		// The old instance is replaced only after the new one is fully loaded. Readers still
 		// holding the old reference keep seeing the old data.
 		instance = new Dict();

@@ -32,7 +32,7 @@ public class SerialNo {
      * @param dl DataLayer to get tbsequence if needed.
      * @return instance
      */
-    public static SerialNo getInstance(String serialId, DataLayer dl) {
+    public static synchronized SerialNo getInstance(String serialId, DataLayer dl) {
         // Lower-casing makes names differing only in case share one instance and one tbsequence
         // row.
         serialId = serialId.toLowerCase();

@@ -14,8 +14,8 @@ import javax.servlet.http.HttpSessionListener;
 public class OnlineUser implements HttpSessionListener {
 
     /**
-     * Lazily built holder of the shared user map. The getter is not synchronized, so two first
-     * calls can each build a separate map.
+     * Lazily built holder of the shared user map; the getter is synchronized, so all sessions
+     * share one map.
      */
     private static OnlineUser onlineUser;
     private Map allUsers;
@@ -30,7 +30,7 @@ public class OnlineUser implements HttpSessionListener {
     /**
      * Returns the holder and creates it, with a synchronized map, on first use.
      */
-    public static OnlineUser getOnlineUser() {
+    public static synchronized OnlineUser getOnlineUser() {
         if (onlineUser == null) {
             onlineUser = new OnlineUser();
             // 创建在线用户集合

@@ -4,6 +4,8 @@ import static org.junit.Assert.*;
 
 import hs.TestDb;
 
+import java.util.concurrent.CountDownLatch;
+
 import org.junit.Test;
 
 public class SerialNoTest {
@@ -21,6 +23,33 @@ public class SerialNoTest {
         assertEquals(1, serial.getSerialNo(dl));
         assertEquals(2, serial.getSerialNo(dl));
         assertEquals(2, stored(name.toLowerCase()));
+    }
+
+    @Test
+    public void concurrentFirstUseSharesOneInstance() throws Exception {
+        final String name = "shared" + System.nanoTime();
+        final SerialNo[] got = new SerialNo[8];
+        final CountDownLatch start = new CountDownLatch(1);
+        Thread[] threads = new Thread[got.length];
+        for (int i = 0; i < got.length; i++) {
+            final int n = i;
+            threads[i] = new Thread() {
+                public void run() {
+                    try {
+                        start.await();
+                        got[n] = SerialNo.getInstance(name, DataLayer.getDataLayer());
+                    } catch (InterruptedException e) {
+                    }
+                }
+            };
+            threads[i].start();
+        }
+        start.countDown();
+        for (Thread thread : threads)
+            thread.join();
+        for (SerialNo serial : got)
+            assertSame(got[0], serial);
+        assertNotNull(got[0]);
     }
 
     @Test

@@ -86,9 +86,9 @@ public class Branch
     /**
      * Built once and cached; it walks the shared instance's map, so it works only after
      * getInstance has loaded it. The result is depth-first, each child followed by its own
-     * subtree.
+     * subtree. Synchronized, so a caller never sees the list half built.
      */
-    public ArrayList getAllSubBranches()
+    public synchronized ArrayList getAllSubBranches()
     {
         if (subBranches == null)
         {
@@ -206,7 +206,7 @@ public class Branch
      * A failed load resets the singleton so the next call tries again instead of keeping a
      * half-filled table.
      */
-    public static Branch getInstance() throws HsException
+    public static synchronized Branch getInstance() throws HsException
     {
         try
         {
@@ -228,7 +228,7 @@ public class Branch
      * The new table is fully loaded before it is swapped in, so readers never see a partial one;
      * subtrees already cached keep the old data.
      */
-    public static void refresh() throws HsException
+    public static synchronized void refresh() throws HsException
     {
         Branch newBranch = new Branch();
         newBranch.initBranches();

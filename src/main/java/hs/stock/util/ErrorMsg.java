@@ -357,10 +357,7 @@ public class ErrorMsg {
     public static String ERR_NOTFORALLOT="30106"; // 此股票当日不允许申购
     public static String ERR_NOENTRUSTNO="30107"; // 合同号小于零
     public static String ERR_NOTRNSERIALNO="30108"; // 柜台流会号小于零
-    /**
-     * No messages.put exists for this code, so getMessage returns "未知系统错误" for it.
-     */
-    public static String ERR_NOSERIALNO = "30109";
+    public static String ERR_NOSERIALNO = "30109"; // 流水号小于零
 
     public static String ERR_PENTRUST_TIME="31001";//非挂单时间
     public static String ERR_PENTRUST_MODI="31002";//修改原挂单流水错
@@ -587,7 +584,7 @@ public class ErrorMsg {
    * Returns the text for a code string. Any code that is missing from the table, including null,
    * yields "未知系统错误" and never null. HashMap accepts a null key on get and finds no entry for it.
    */
-  public static String getMessage(String eCode) {
+  public static synchronized String getMessage(String eCode) {
     // 首次调用时填充错误码与提示信息的对照表
     if (messages == null) {
       messages = new HashMap();
@@ -916,6 +913,7 @@ public class ErrorMsg {
 	      messages.put(ERR_NOTFORALLOT,"此股票当日不允许申购");
 	      messages.put(ERR_NOENTRUSTNO,"合同号小于零");
 	      messages.put(ERR_NOTRNSERIALNO,"柜台流会号小于零");
+	      messages.put(ERR_NOSERIALNO,"流水号小于零");
 
 	      messages.put(ERR_PENTRUST_TIME,"非挂单时间");
 	      messages.put(ERR_PENTRUST_MODI,"修改原挂单流水错");

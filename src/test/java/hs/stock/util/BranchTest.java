@@ -36,4 +36,28 @@ public class BranchTest {
         assertEquals("三分行", Branch.getInstance().getBranch("13").getBranchName());
         assertEquals(3, Branch.getInstance().getRootBranch().getSubBranches().size());
     }
+
+    @Test
+    public void concurrentCallersGetTheWholeSubtree() throws Exception {
+        TestDb.org();
+        StringBuilder rows = new StringBuilder("insert into tbbranch values ('2000','2000','x','12',3,'2','1')");
+        for (int i = 2001; i < 4000; i++)
+            rows.append(",('").append(i).append("','").append(i).append("','x','12',3,'2','1')");
+        TestDb.exec(rows.toString());
+        Branch.refresh();
+        final Branch root = Branch.getInstance().getRootBranch();
+        final int[] sizes = new int[2];
+        Thread other = new Thread() {
+            public void run() {
+                sizes[1] = root.getAllSubBranches().size();
+            }
+        };
+        other.start();
+        sizes[0] = root.getAllSubBranches().size();
+        other.join();
+        TestDb.org();
+        Branch.refresh();
+        assertEquals(2003, sizes[0]);
+        assertEquals(2003, sizes[1]);
+    }
 }
