@@ -41,9 +41,9 @@ public class HsPub {
     byte[] encryptpwd = new byte[100];
     encryptpwd = encrypt(szSrc);
     for (int i = 0; i < szSrc.length(); i++) {
-      String temp = Byte.toString(encryptpwd[i]); //byte*anWeight[i]
+      String temp = Byte.toString(encryptpwd[i]); //byte*anWeight[i % nCase], 超过八位时权重循环使用
       int e = Integer.parseInt(temp);
-      int mul = anWeight[i] * e;
+      int mul = anWeight[i % nCase] * e;
       nResult = nResult + mul;
     }
     encryptStr = Integer.toString(nResult);
@@ -63,12 +63,13 @@ public class HsPub {
    *
    * */
   public static boolean validDate(String date, String szFormat) {
-    if (Long.parseLong(date) < 19010101) {
-      return false;
-    }
     SimpleDateFormat simpleDateFormat = new SimpleDateFormat();
     Date d = null;
     try {
+      // 非数字或空串同样返回false
+      if (Long.parseLong(date) < 19010101) {
+        return false;
+      }
       simpleDateFormat.applyPattern(szFormat);
       simpleDateFormat.setLenient(false);
       d = simpleDateFormat.parse(date);
@@ -171,6 +172,7 @@ public class HsPub {
     }
     catch (Exception e) {
       e.printStackTrace();
+      return "";
     }
     Calendar cal = Calendar.getInstance();
     cal.setTime(date);
@@ -221,6 +223,7 @@ public class HsPub {
     }
     catch (Exception e) {
       e.printStackTrace();
+      return 7;
     }
     Calendar cal = Calendar.getInstance();
     cal.setTime(date);
@@ -346,12 +349,10 @@ public class HsPub {
   }
 
   public static void writeLog(String szFileName, String szMessage) {
-    try {
-      DataOutputStream os = new DataOutputStream(new BufferedOutputStream(new
-          FileOutputStream(szFileName, true)));
+    try (DataOutputStream os = new DataOutputStream(new BufferedOutputStream(new
+          FileOutputStream(szFileName, true)))) {
       os.write(szMessage.getBytes());
       os.writeBytes("\n");
-      os.close();
     }
     catch (Exception exp) {
       System.out.println("写文件失败:" + szFileName + " {" + szMessage + "}");

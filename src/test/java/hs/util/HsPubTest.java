@@ -14,9 +14,12 @@ public class HsPubTest {
     @Test
     public void helpers() throws Exception {
         assertEquals(String.valueOf(5612 * '1' + 341 * '2' + 75 * '3'), HsPub.nhencrypt("123"));
+        assertEquals(String.valueOf(5612 * 'a' * 2 + (341 + 75 + 5 + 8 + 66 + 751 + 3528) * 'a'), HsPub.nhencrypt("aaaaaaaaa"));
         assertTrue(HsPub.validDate("20240229", "yyyyMMdd"));
         assertFalse(HsPub.validDate("20230229", "yyyyMMdd"));
         assertFalse(HsPub.validDate("18991231", "yyyyMMdd"));
+        assertFalse(HsPub.validDate("2024-02-29", "yyyyMMdd"));
+        assertFalse(HsPub.validDate(null, "yyyyMMdd"));
         assertEquals("3.14", HsPub.doubleString("3.14159"));
         assertEquals("abc", HsPub.doubleString("abc"));
         assertEquals("1.235", HsPub.doubleString("1.23456", 3));
