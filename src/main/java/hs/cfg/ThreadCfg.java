@@ -111,15 +111,13 @@ public class ThreadCfg {
                 Integer tempServerPort = null;
                 Integer tempTimeOut = null;
 
-                // tempValue is reset per thread but not per child node, so an empty element
-                // inherits the previous child's value.
-                tempValue = null;
-
                 tempNode = threads.item(i).getFirstChild();
 
                 HashMap info = new HashMap();
 
                 while (tempNode != null) {
+                    // tempValue is reset per child node, so an empty element has no value.
+                    tempValue = null;
                     // Re-reads the text bytes as ISO-8859-1 and decodes them with the platform
                     // charset.
                     if (tempNode.getChildNodes().getLength() > 0)
@@ -283,26 +281,25 @@ public class ThreadCfg {
     }
 
     public String getPoolInfo(String key) {
-        // If parsing fails threadPoolInfos may stay null and the get below throws
-        // NullPointerException.
+        // If the file cannot be read threadPoolInfos stays null and the lookup gives null.
         if (threadPoolInfos == null)
             parseThreadPool();
 
-        return (String) threadPoolInfos.get(key);
+        return threadPoolInfos == null ? null : (String) threadPoolInfos.get(key);
     }
 
     public HashMap getParaInfo(String paraName) {
         if (paraInfos == null)
             parsePara();
 
-        return (HashMap) paraInfos.get(paraName);
+        return paraInfos == null ? null : (HashMap) paraInfos.get(paraName);
     }
 
     public String getParaInfo(String paraName, String nodeName) {
         if (paraInfos == null)
             parsePara();
 
-        HashMap hmp = (HashMap) paraInfos.get(paraName);
+        HashMap hmp = paraInfos == null ? null : (HashMap) paraInfos.get(paraName);
         if (hmp != null)
             return (String) hmp.get(nodeName);
         else

@@ -3,7 +3,9 @@ package hs.cfg;
 import static org.junit.Assert.*;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.PrintStream;
+import java.nio.file.Files;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -36,6 +38,15 @@ public class ThreadCfgTest {
         ThreadCfg tc = new ThreadCfg("conf/noSuchThreads.xml");
         assertFalse(tc.parseThread());
         assertFalse(tc.parsePara());
+    }
+
+    @Test
+    public void emptyElementTakesNoValueFromTheOneBefore() throws Exception {
+        File file = new File("target/threads-empty.xml");
+        Files.write(file.toPath(), "<threads><thread><key>k</key><note></note></thread></threads>".getBytes("UTF-8"));
+        ThreadCfg tc = new ThreadCfg(file.getPath());
+        assertTrue(tc.parseThread());
+        assertNull(tc.getInfo("k").get("note"));
     }
 
     @Test
