@@ -16,6 +16,8 @@ import java.util.Properties;
 import javax.naming.Context;
 import javax.naming.InitialContext;
 import javax.sql.DataSource;
+import javax.sql.rowset.CachedRowSet;
+import javax.sql.rowset.RowSetProvider;
 
 public class DataLayer
 {
@@ -335,17 +337,13 @@ public class DataLayer
   {
     getConnection( );
 
-    try
+    // The statement is closed even when executeUpdate throws.
+    try ( Statement stmt = conn.createStatement( ) )
     {
-      // If executeUpdate throws, the statement is not closed here.
-      Statement stmt = conn.createStatement( );
-
       /**
        * 执行sql语句,并返回结果.
        */
       int count = stmt.executeUpdate( sql );
-
-      stmt.close();
 
       return count;
     }
@@ -381,7 +379,13 @@ public class DataLayer
       Statement stmt = conn.createStatement( );
       ResultSet rs = stmt.executeQuery( sql );
 
-      return rs;
+      // The rows are copied before the connection is freed below, so the caller can read them
+      // with any driver.
+      CachedRowSet crs = RowSetProvider.newFactory( ).createCachedRowSet( );
+      crs.populate( rs );
+      stmt.close( );
+
+      return crs;
     }
     catch ( SQLException e )
     {
@@ -391,8 +395,6 @@ public class DataLayer
     }
     finally
     {
-      // Outside a transaction the connection is closed before the caller reads the ResultSet;
-      // reading it afterwards may fail depending on the driver.
       if ( isTransBegin == false ) freeConnection();
     }
   }

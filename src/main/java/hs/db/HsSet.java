@@ -507,9 +507,8 @@ public class HsSet implements Serializable {
 			return;
 		}
 		
-		// This cap differs from the forward-only one. With startIndex 1, itemNum 10 and
-		// blurPageLen 5 it gives 61, not 50.
-		int blurCnt = startIndex + itemNum + blurPageLen * itemNum;
+		// The same cap as the forward-only one: startIndex 1, itemNum 10 and blurPageLen 5 give 50.
+		int blurCnt = startIndex + itemNum - 1 + (blurPageLen - 1) * itemNum;
 		if (cnt > blurCnt) {
 			cnt = blurCnt;
 		}
