@@ -627,7 +627,7 @@ public class Tags {
             if (rs != null) {
                 for (int i = 0; i < rs.getRowCount(); i++) {
                     svalue = rs.getValue(i, "busin_type");
-                    htmlStr = new StringBuffer(htmlStr).append("<option value='").append(svalue).append("' selected").append(">").append(rs.getValue(i, "prompt")).append("</option>").toString();
+                    htmlStr = new StringBuffer(htmlStr).append("<option value='").append(svalue).append("'").append(">").append(rs.getValue(i, "prompt")).append("</option>").toString();
                 }
             }
             htmlStr = new StringBuffer(htmlStr).append("</select>").toString();

@@ -272,9 +272,10 @@ public class TreeMenus {
 			item.open = "false";
 
 		item.level = level;
-		// Any child node counts here, including text or whitespace, not only elements.
-		if (n.hasChildNodes())
-			item.hasChild = "true";
+		// Only element children make a branch; text or whitespace inside a leaf does not.
+		for (Node c = n.getFirstChild(); c != null; c = c.getNextSibling())
+			if (c.getNodeType() == Node.ELEMENT_NODE)
+				item.hasChild = "true";
 		
 		vts[vtNo].addElement(item);	  
 	}

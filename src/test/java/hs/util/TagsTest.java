@@ -52,9 +52,9 @@ public class TagsTest {
         assertEquals("<select name='s' ><option value='-1' >请选择券商</option><option value='S1' selected>S1—甲</option>"
                 + "<option value='S2' >S2—乙</option></select>", Tags.selectSecu("s", "S1", user, null));
         assertTrue(Tags.selectSecu("s", "S3", null).contains("<option value='S3' selected>S3--丙</option>"));
-        assertEquals("<select name='t'><option value='!' >请选择业务类别</option><option value='1' selected>融资</option></select>",
+        assertEquals("<select name='t'><option value='!' >请选择业务类别</option><option value='1'>融资</option></select>",
                 Tags.selectBusinType("t", "S1"));
-        assertTrue(Tags.selectBusinType("t", "-1").contains("<option value='0' selected>存管</option><option value='1' selected>融资</option>"));
+        assertTrue(Tags.selectBusinType("t", "-1").contains("<option value='0'>存管</option><option value='1'>融资</option>"));
         assertEquals("<select name='z'><option value=''>请选择子账号</option><option value='C1' selected>&nbsp;ACC1(子一)</option></select>",
                 Tags.selectzzh("z", "S1", "0", user));
         assertEquals("<select name='sb'><option value='-1'>请选择券商机构代码</option><option value='0001' >&nbsp;0001(甲一部)</option>"

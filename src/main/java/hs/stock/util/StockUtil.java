@@ -114,8 +114,8 @@ public class StockUtil
 			try {
 				HsSet rs = db.get("select secu_no,secu_name from tbsecuinfo");
 	        	for (int i = 0; i < rs.getRowCount(); i++) {
-	        	    // With zero rows the map stays null and the lookup below throws
-	        	    // NullPointerException; the next call queries again.
+	        	    // With zero rows the map stays null, the lookup below gives null and the next
+	        	    // call queries again.
 	        	    if(SecuInfo == null )
 	        	    SecuInfo = new HashMap();
 	        	    SecuInfo.put(rs.getValue(i,"secu_no").trim(),rs.getValue(i,"secu_name").trim());
@@ -131,6 +131,6 @@ public class StockUtil
 		}
     	// Codes are trimmed on both store and lookup, so padded codes still match; a null secu_no
     	// throws.
-    	return (String) SecuInfo.get(secu_no.trim()); 
+    	return SecuInfo == null ? null : (String) SecuInfo.get(secu_no.trim()); 
     }
 }
