@@ -481,7 +481,7 @@ public class HsTcpComm
                     throw new HsException("TCP_ERROR", "接收数据失败");
                 hasRecv += i;
             }
-            while (i >= 0 && hasRecv < recvlen);
+            while (hasRecv < recvlen);
             return buf;
         }
         catch (InterruptedIOException e)
