@@ -42,9 +42,8 @@ public class Configs extends HsXml{
         if (instance==null) {
             instance = new Configs();
             try{
-                // When the hs.configs property is unset, String.valueOf turns the path into
-                // "null/<cfgName>".
-                String cfg = new StringBuffer(String.valueOf(System.getProperty("hs.configs"))).append("/").append(cfgName).toString();
+                // When the hs.configs property is unset, the path becomes "null/<cfgName>".
+                String cfg = System.getProperty("hs.configs") + "/" + cfgName;
                 instance.init(cfg);
             }catch (HsException e){
                 LogFactory.getInstance().getLog().error("获取系统配置失败!" ,e);
@@ -65,7 +64,7 @@ public class Configs extends HsXml{
     public static void refresh(String cfgName){
         Configs instance = new Configs();
         try{
-            String cfg = new StringBuffer(String.valueOf(System.getProperty("hs.configs"))).append("/").append(cfgName).toString();
+            String cfg = System.getProperty("hs.configs") + "/" + cfgName;
             instance.init(cfg);
         }catch (HsException e){
             LogFactory.getInstance().getLog().error("获取系统配置失败!" ,e);

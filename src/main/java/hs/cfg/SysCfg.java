@@ -14,7 +14,7 @@ public class SysCfg extends HsXml{
     /**
      * Resolved once at class load, so later changes to hs.configs are not seen.
      */
-    private static String baseFile = new StringBuffer(String.valueOf(System.getProperty("hs.configs"))).append("/system.xml").toString();
+    private static String baseFile = System.getProperty("hs.configs") + "/system.xml";
 
 //    成员方法:
 

@@ -54,7 +54,7 @@ public class ThreadCfg {
 
     public ThreadCfg() {
         // Without the hs.configs property the path becomes "null/threads.xml".
-        fileName = new StringBuffer(String.valueOf(System.getProperty("hs.configs"))).append("/threads.xml").toString();
+        fileName = System.getProperty("hs.configs") + "/threads.xml";
     }
 
     public ThreadCfg(String fileName) {

@@ -155,7 +155,7 @@ public class DataLayer
     if("XYYH".equals(Configs.getInstance().getValue("ETC_BANKID"))){
       String despassword = DES.Decryptor(ansString[2].substring(9));
       // Only the first five parts are rebuilt; each is followed by ";".
-      url = new StringBuffer().append(ansString[0]).append(";").append(ansString[1]).append(";").append("password=").append(despassword).append(";").append(ansString[3]).append(";").append(ansString[4]).append(";").toString();
+      url = ansString[0] + ";" + ansString[1] + ";" + "password=" + despassword + ";" + ansString[3] + ";" + ansString[4] + ";";
     }
     this.driveName = driveName;
     this.url = url;

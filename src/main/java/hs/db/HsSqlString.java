@@ -28,7 +28,7 @@ public class HsSqlString {
      * 增加一个等值条件, 值作为转义后的字符串字面量
      */
     public void setWhere(String field, String value) {
-        setWhere(new StringBuffer(field).append("='").append(value.replace("'", "''")).append("'").toString());
+        setWhere(field + "='" + value.replace("'", "''") + "'");
     }
 
     public String getSqlString() {

@@ -125,15 +125,15 @@ public class DBLogger implements Log{
   	  	// The logLevel parameter here is the level name such as "INFO", shadowing the numeric
   	  	// field of the same name.
   	  	if(logMode.equals("true")){
-  	  		String logContent = new StringBuffer("logNo[").append(logNo).append("], ").
-  	  			append("empId[").append(empId).append("], ").
-  	  			append("trCode[").append(trCode).append("],").
-  	  			append("auEmpId[").append(auEmpId).append("], ").
-  	  			append("IP[").append(ip).append("], ").
-  	  			append("logStatus[").append(logStatus).append("], ").
-  	  			append("logDesc[").append(logDesc).append("], ").
-  	  			append("logFile[").append(logFile).append("]").toString();
-  	  		System.out.println(new StringBuffer(String.valueOf(logLevel)).append(" MESSAGE { ").append(logContent).append(" }").toString());
+  	  		String logContent = "logNo[" + logNo + "], " +
+  	  			"empId[" + empId + "], " +
+  	  			"trCode[" + trCode + "]," +
+  	  			"auEmpId[" + auEmpId + "], " +
+  	  			"IP[" + ip + "], " +
+  	  			"logStatus[" + logStatus + "], " +
+  	  			"logDesc[" + logDesc + "], " +
+  	  			"logFile[" + logFile + "]";
+  	  		System.out.println(logLevel + " MESSAGE { " + logContent + " }");
   	  	}
 
   	  	//记录日志
@@ -143,16 +143,16 @@ public class DBLogger implements Log{
   	  	String logTime = HsDate.getTime();
 		// Column order must match tLog exactly because the insert names no columns; adding or
 		// reordering a table column breaks every write.
-		String sql = new StringBuffer().append("insert into tLog values('").append(escapeSql(logNo)).append("'").
-			append(",").append("'").append(logDate).append("'").
-			append(",").append("'").append(logTime).append("'").
-			append(",").append("'").append(escapeSql(empId)).append("'").
-			append(",").append("'").append(escapeSql(trCode)).append("'").
-			append(",").append("'").append(escapeSql(auEmpId)).append("'").
-			append(",").append("'").append(escapeSql(ip)).append("'").
-			append(",").append("'").append(escapeSql(logStatus)).append("'").
-			append(",").append("'").append(escapeSql(logDesc)).append("'").
-  	  		append(",").append("'").append(escapeSql(logFile)).append("' )").toString();
+		String sql = "insert into tLog values('" + escapeSql(logNo) + "'" +
+			"," + "'" + logDate + "'" +
+			"," + "'" + logTime + "'" +
+			"," + "'" + escapeSql(empId) + "'" +
+			"," + "'" + escapeSql(trCode) + "'" +
+			"," + "'" + escapeSql(auEmpId) + "'" +
+			"," + "'" + escapeSql(ip) + "'" +
+			"," + "'" + escapeSql(logStatus) + "'" +
+			"," + "'" + escapeSql(logDesc) + "'" +
+  	  		"," + "'" + escapeSql(logFile) + "' )";
 
   	  	// A database failure is only printed, so a logging call never throws HsException to its
   	  	// caller.
@@ -162,7 +162,7 @@ public class DBLogger implements Log{
 		  // freeConnection is reached only when run succeeds.
 		  dataLayer.freeConnection();
       } catch (HsException e) {
-    	System.out.println(new StringBuffer("记日志时执行数据库操作失败{").append(e).append("}").toString());
+    	System.out.println("记日志时执行数据库操作失败{" + e + "}");
       }
 	}
 
@@ -229,17 +229,17 @@ public class DBLogger implements Log{
   	  	String logDesc = map.get("logDesc")==null?"":(String)map.get("logDesc");
   	  	String logFile = map.get("logFile")==null?"":(String)map.get("logFile");
 
-  	  	String content = new StringBuffer("logNo[").append(logNo).append("], ").
-  	  	  			append("empId[").append(empId).append("], ").
-  	  	  			append("trCode[").append(trCode).append("],").
-  	  	  			append("auEmpId[").append(auEmpId).append("], ").
-  	  	  			append("IP[").append(ip).append("], ").
-  	  	  			append("logStatus[").append(logStatus).append("], ").
-  	  	  			append("logDesc[").append(logDesc).append("], ").
-  	  	  			append("logFile[").append(logFile).append("]").toString();
+  	  	String content = "logNo[" + logNo + "], " +
+  	  	  			"empId[" + empId + "], " +
+  	  	  			"trCode[" + trCode + "]," +
+  	  	  			"auEmpId[" + auEmpId + "], " +
+  	  	  			"IP[" + ip + "], " +
+  	  	  			"logStatus[" + logStatus + "], " +
+  	  	  			"logDesc[" + logDesc + "], " +
+  	  	  			"logFile[" + logFile + "]";
 
         // Trace output goes only to standard output and never reaches tLog, regardless of logMode.
-        System.out.println(new StringBuffer("TRACE MESSAGE { ").append(content).append(" }").toString());
+        System.out.println("TRACE MESSAGE { " + content + " }");
     }
 
      /* (non-Javadoc)
@@ -260,17 +260,17 @@ public class DBLogger implements Log{
   	  	String logDesc = map.get("logDesc")==null?"":(String)map.get("logDesc");
   	  	String logFile = map.get("logFile")==null?"":(String)map.get("logFile");
 
-  	  	String content = new StringBuffer("logNo[").append(logNo).append("], ").
-  	  	  			append("empId[").append(empId).append("], ").
-  	  	  			append("trCode[").append(trCode).append("],").
-  	  	  			append("auEmpId[").append(auEmpId).append("], ").
-  	  	  			append("IP[").append(ip).append("], ").
-  	  	  			append("logStatus[").append(logStatus).append("], ").
-  	  	  			append("logDesc[").append(logDesc).append("], ").
-  	  	  			append("logFile[").append(logFile).append("]").toString();
+  	  	String content = "logNo[" + logNo + "], " +
+  	  	  			"empId[" + empId + "], " +
+  	  	  			"trCode[" + trCode + "]," +
+  	  	  			"auEmpId[" + auEmpId + "], " +
+  	  	  			"IP[" + ip + "], " +
+  	  	  			"logStatus[" + logStatus + "], " +
+  	  	  			"logDesc[" + logDesc + "], " +
+  	  	  			"logFile[" + logFile + "]";
 
         // The throwable is not printed; only the map fields appear.
-        System.out.println(new StringBuffer("TRACE MESSAGE { ").append(content).append(" }").toString());
+        System.out.println("TRACE MESSAGE { " + content + " }");
     }
 
      /* (non-Javadoc)

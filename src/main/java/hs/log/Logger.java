@@ -77,7 +77,7 @@ public class Logger implements Log{
 			// can be appended directly.
 			this.logPath = this.logPath.replaceAll("\\\\","/");
 			if(!this.logPath.endsWith("/"))
-				this.logPath = new StringBuffer(String.valueOf(logPath)).append("/").toString();
+				this.logPath += "/";
 
 
 			if(this.logFile==null || this.logFile.trim().equals("")){
@@ -91,7 +91,7 @@ public class Logger implements Log{
 		} finally{
 			// The finally block always runs, so the file name gets a date prefix even after a
 			// configuration error; for example a date of 20070901 gives 070901-AcmpService.log.
-			this.logFile = new StringBuffer(String.valueOf(HsDate.getDate().substring(2))).append("-").append(this.logFile).toString();
+			this.logFile = HsDate.getDate().substring(2) + "-" + this.logFile;
 		}
 	}
 
@@ -103,7 +103,7 @@ public class Logger implements Log{
 	private boolean isLoggable(String sLog){
 		// A level key such as "warnLog" must hold exactly "true"; a missing key disables that
 		// level.
-		if("true".equals(this.attrMap.get(new StringBuffer(String.valueOf(sLog.toLowerCase())).append("Log").toString())))
+		if("true".equals(this.attrMap.get(sLog.toLowerCase() + "Log")))
 			return true;
 		else
 			return false;
@@ -135,7 +135,7 @@ public class Logger implements Log{
 				StringTokenizer tokenizer = new StringTokenizer(filePath,"/");
 				String path = filePath.startsWith("/") ? "" : ".";
 				while(tokenizer.hasMoreTokens()){
-					path = new StringBuffer(String.valueOf(path)).append("/").append(tokenizer.nextToken()).toString();
+					path += "/" + tokenizer.nextToken();
 					File tmpPath = new File(path);
 					if(!tmpPath.exists())
 						tmpPath.mkdirs();
@@ -145,10 +145,10 @@ public class Logger implements Log{
 				// slash if it lacks one.
 				this.logPath = filePath;
 				if(!this.logPath.endsWith("/"))
-					this.logPath = new StringBuffer(String.valueOf(this.logPath)).append("/").toString();
+					this.logPath += "/";
 			}
 		} catch (Exception e) {
-			System.out.println(new StringBuffer("检测日志路径失败, {").append(e.toString()).append("}").toString());
+			System.out.println("检测日志路径失败, {" + e.toString() + "}");
 		}
 	}
 
@@ -203,7 +203,7 @@ public class Logger implements Log{
 			return;
 
         // Trace and debug go only to standard output and are never written to the log file.
-        System.out.println(new StringBuffer("TRACE MESSAGE { ").append(message.toString()).append(" }").toString());
+        System.out.println("TRACE MESSAGE { " + message.toString() + " }");
     }
 
      /* (non-Javadoc)
@@ -213,8 +213,8 @@ public class Logger implements Log{
         if(!isTraceEnabled())
 			return;
 
-        System.out.println(new StringBuffer("TRACE MESSAGE { ").append(message.toString()).toString());
-        System.out.println(new StringBuffer(" 详细信息:[").append(t.toString()).append("]").append(" }").toString());
+        System.out.println("TRACE MESSAGE { " + message.toString());
+        System.out.println(" 详细信息:[" + t.toString() + "]" + " }");
     }
 
      /* (non-Javadoc)
@@ -224,7 +224,7 @@ public class Logger implements Log{
         if(!isDebugEnabled())
 			return;
 
-        System.out.println(new StringBuffer("DEBUG MESSAGE { ").append(message.toString()).append(" }").toString());
+        System.out.println("DEBUG MESSAGE { " + message.toString() + " }");
     }
 
      /* (non-Javadoc)
@@ -234,8 +234,8 @@ public class Logger implements Log{
         if(!isDebugEnabled())
 			return;
 
-        System.out.println(new StringBuffer("DEBUG MESSAGE { ").append(message.toString()).toString());
-        System.out.println(new StringBuffer(" 详细信息:[").append(t.toString()).append("]").append(" }").toString());
+        System.out.println("DEBUG MESSAGE { " + message.toString());
+        System.out.println(" 详细信息:[" + t.toString() + "]" + " }");
     }
 
     /**
@@ -246,7 +246,7 @@ public class Logger implements Log{
 	private void doLog(Object message,String logLevel){
 		// The date is formatted as yyMMdd, matching the six-character prefix that the file name
 		// uses.
-		String msg = new StringBuffer(String.valueOf(HsDate.getDateTime("yyMMdd HH:mm:ss:SSS "))).append(getLogId()).append(" [").append(logLevel).append("]").append(message.toString()).toString();
+		String msg = HsDate.getDateTime("yyMMdd HH:mm:ss:SSS ") + getLogId() + " [" + logLevel + "]" + message.toString();
 		if(isConsolePrint())
 			System.out.println(msg);
 
@@ -256,23 +256,23 @@ public class Logger implements Log{
 				// Only the first writer checks and creates the directory.
 				if ( out == null ){
 					checkPath(this.logPath);
-					out = new DataOutputStream(new BufferedOutputStream(new FileOutputStream(new StringBuffer(String.valueOf(this.logPath)).append(this.logFile).toString(), true)));
+					out = new DataOutputStream(new BufferedOutputStream(new FileOutputStream(this.logPath + this.logFile, true)));
 				}else{
 					// When the date has changed, the file name is rebuilt from the name after the
 					// date prefix, so the entry goes to a new daily file.
 					if(!this.logFile.startsWith(HsDate.getDate().substring(2))){
-						this.logFile = new StringBuffer(String.valueOf(HsDate.getDate().substring(2))).append("-").append(this.logFile.substring(7)).toString();
+						this.logFile = HsDate.getDate().substring(2) + "-" + this.logFile.substring(7);
 					}
 					// Every later write closes the previous stream and opens the file again in
 					// append mode.
 					out.close();
-					out = new DataOutputStream(new BufferedOutputStream(new FileOutputStream(new StringBuffer(String.valueOf(this.logPath)).append(this.logFile).toString(), true)));
+					out = new DataOutputStream(new BufferedOutputStream(new FileOutputStream(this.logPath + this.logFile, true)));
 				}
 				out.write(msg.getBytes());
 				out.writeBytes("\n");
 				out.flush();
 			} catch ( Exception ex ) {
-				System.out.println(new StringBuffer("记日志写文件失败{").append(ex.toString()).append("}").toString());
+				System.out.println("记日志写文件失败{" + ex.toString() + "}");
 				try {
 					if (out != null)
 						out.close();
@@ -292,7 +292,7 @@ public class Logger implements Log{
 	 */
 	private void doLog(Object message,Throwable t,String logLevel){
 		StackTraceElement[] stackTrace = t.getStackTrace();
-		String msg = new StringBuffer(String.valueOf(message.toString())).append(" 异常信息:").append(t.toString()).append("\n").toString();
+		String msg = message.toString() + " 异常信息:" + t.toString() + "\n";
 
 		// The indent is the message length plus 34 characters for the timestamp, id and brackets,
 		// plus the level name; for example "WARN" with a 10-character message indents stack lines
@@ -301,7 +301,7 @@ public class Logger implements Log{
 		String spaceString = HsData.fixSpaceAfterString("",msgLength);
 
 		for(int i=0;i<stackTrace.length;i++){
-			msg = new StringBuffer(String.valueOf(msg)).append(spaceString).append(stackTrace[i]).append("\n").toString();
+			msg += spaceString + stackTrace[i] + "\n";
 		}
 
 		doLog(msg,logLevel);
