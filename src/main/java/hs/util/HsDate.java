@@ -36,6 +36,6 @@ public class HsDate {
      * @return 10位日期
      */
     public static String dateTo10(String date) {
-        return new StringBuffer(date.substring(0, 4)).append("-").append(date.substring(4, 6)).append("-").append(date.substring(6, 8)).toString();
+        return date.substring(0, 4) + "-" + date.substring(4, 6) + "-" + date.substring(6, 8);
     }
 }

@@ -65,7 +65,7 @@ public class HsException
 
   public String toString() {
     if (errCode != null) {
-      return new StringBuffer(  String.valueOf(errCode)) .append(  ":").append(  errMsg) .toString();
+      return errCode + ":" + errMsg;
     }
     else {
       return errMsg;

@@ -127,7 +127,7 @@ public class HsPub {
       if (pone > 0) {
         tmp = "###0.";
         for (int i = 0; i < pone; i++) {
-          tmp = new StringBuffer(  String.valueOf(tmp)) .append(  "0").toString();
+          tmp += "0";
         }
       }
       ( (DecimalFormat) form).applyPattern(tmp);
@@ -239,16 +239,16 @@ public class HsPub {
     try {
       for (int i = 0; i < szSrc.length(); i++) {
         if (szSrc.charAt(i) == '<') {
-          szDes = new StringBuffer(  String.valueOf(szDes)) .append(  "\u3008").toString();
+          szDes += "\u3008";
         }
         else if (szSrc.charAt(i) == '>') {
-          szDes = new StringBuffer(  String.valueOf(szDes)) .append(  "\u3009").toString();
+          szDes += "\u3009";
         }
         else if (szSrc.charAt(i) == '\'') {
-          szDes = new StringBuffer(  String.valueOf(szDes)) .append(  "\"").toString();
+          szDes += "\"";
         }
         else {
-          szDes = new StringBuffer(  String.valueOf(szDes)) .append(  szSrc.charAt(i)) .toString();
+          szDes += szSrc.charAt(i);
         }
       }
     }
@@ -266,13 +266,13 @@ public class HsPub {
     try {
       for (int i = 0; i < szSrc.length(); i++) {
         if ( (szSrc.charAt(i) == '\n') || (szSrc.charAt(i) == '\r')) {
-          szDes = new StringBuffer(  String.valueOf(szDes)) .append(  "<br>").toString();
+          szDes += "<br>";
         }
         else if (szSrc.charAt(i) == ' ') {
-          szDes = new StringBuffer(  String.valueOf(szDes)) .append(  "&nbsp;").toString();
+          szDes += "&nbsp;";
         }
         else {
-          szDes = new StringBuffer(  String.valueOf(szDes)) .append(  szSrc.charAt(i)) .toString();
+          szDes += szSrc.charAt(i);
         }
       }
     }
@@ -317,10 +317,10 @@ public class HsPub {
       return getWeekName(servDate);
     }
     if (servFreq.equals("2")) {
-      return new StringBuffer(String.valueOf(servDate)).append("日").toString();
+      return servDate + "日";
     }
     if (servFreq.equals("3")) {
-      return new StringBuffer(String.valueOf(servDate.substring(0, 2))).append("月").append(servDate.substring(2, 4)).append("日").toString();
+      return servDate.substring(0, 2) + "月" + servDate.substring(2, 4) + "日";
     }
     return "";
   }

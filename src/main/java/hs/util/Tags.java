@@ -23,7 +23,7 @@ public class Tags {
     }
 
     public static String select(String name, String dictKind, String value, String id, boolean disabled, String style) {
-        return select(name, dictKind, value, false, new StringBuffer(id == null ? " " : new StringBuffer(" id=").append(id).toString()).append(style == null ? " " : new StringBuffer(" style=").append(style).toString()).append(disabled ? " disabled" : " ").toString());
+        return select(name, dictKind, value, false, (id == null ? " " : " id=" + id) + (style == null ? " " : " style=" + style) + (disabled ? " disabled" : " "));
     }
 
     public static String select(String name, String dictKind, String value, String other) {
@@ -35,17 +35,17 @@ public class Tags {
         value = ((value != null && value != "") ? value : "");
         if (valueList == null) return "";
 
-        String htmlStr = new StringBuffer("<select name='").append(name).append("' ").append(other == null ? "" : other).append(">").toString();
-        if (haveHead) htmlStr = new StringBuffer(htmlStr).append("<option value='-1'></option>").toString();
+        String htmlStr = "<select name='" + name + "' " + (other == null ? "" : other) + ">";
+        if (haveHead) htmlStr += "<option value='-1'></option>";
         for (int i = 0; i < valueList.size(); i++) {
             String[] aValue = (String[]) valueList.get(i);
             if (value.equals(aValue[0])) {
-                htmlStr = new StringBuffer(htmlStr).append("<option value='").append(aValue[0]).append("' selected>").append(aValue[1]).append("</option>").toString();
+                htmlStr += "<option value='" + aValue[0] + "' selected>" + aValue[1] + "</option>";
             } else {
-                htmlStr = new StringBuffer(htmlStr).append("<option value='").append(aValue[0]).append("'>").append(aValue[1]).append("</option>").toString();
+                htmlStr += "<option value='" + aValue[0] + "'>" + aValue[1] + "</option>";
             }
         }
-        htmlStr = new StringBuffer(htmlStr).append("</select>").toString();
+        htmlStr += "</select>";
         return htmlStr;
     }
 
@@ -57,10 +57,10 @@ public class Tags {
 
         String space = "";
 
-        String zzh = new StringBuffer("select * from tbsecuqsacc where acc_kind='0' and secu_no='").append(escapeSql(secu_no1)).append("'").append(" and money_kind='").append(escapeSql(money_kind1)).append("'").toString();
-        htmlStr = new StringBuffer("<select name='").append(ddlbName).append("'>").toString();
+        String zzh = "select * from tbsecuqsacc where acc_kind='0' and secu_no='" + escapeSql(secu_no1) + "'" + " and money_kind='" + escapeSql(money_kind1) + "'";
+        htmlStr = "<select name='" + ddlbName + "'>";
 
-        htmlStr = new StringBuffer(htmlStr).append("<option value=''>" + "请选择子账号" + "</option>").toString();
+        htmlStr += "<option value=''>" + "请选择子账号" + "</option>";
         try {
             HsSet rs = DataLayer.getDataLayer().get(zzh);
             if (rs != null) {
@@ -69,10 +69,10 @@ public class Tags {
                     String acc_code = rs.getValue(i, "acc_code");
                     String acc_name = rs.getValue(i, "acc_name");
                     isSelected = "selected";
-                    htmlStr = new StringBuffer(htmlStr).append("<option value='").append(acc_code).append("' ").append(isSelected).append(">").append(space).append("&nbsp;").append(acc_account).append("(").append(acc_name).append(")</option>").toString();
+                    htmlStr += "<option value='" + acc_code + "' " + isSelected + ">" + space + "&nbsp;" + acc_account + "(" + acc_name + ")</option>";
                 }
             }
-            htmlStr = new StringBuffer(htmlStr).append("</select>").toString();
+            htmlStr += "</select>";
         } catch (Exception e) {
             LogFactory.getInstance().getLog().error("连接数据库失败", e);
         }
@@ -87,10 +87,10 @@ public class Tags {
 
         String space = "";
 
-        String SecuBranch = new StringBuffer("select secu_branch,branch_name,real_branch  from tbsecubranch where secu_no='").append(escapeSql(secu_no)).append("'").toString();
-        htmlStr = new StringBuffer("<select name='").append(ddlbName).append("'>").toString();
+        String SecuBranch = "select secu_branch,branch_name,real_branch  from tbsecubranch where secu_no='" + escapeSql(secu_no) + "'";
+        htmlStr = "<select name='" + ddlbName + "'>";
 
-        htmlStr = new StringBuffer(htmlStr).append("<option value='-1'>" + "请选择券商机构代码" + "</option>").toString();
+        htmlStr += "<option value='-1'>" + "请选择券商机构代码" + "</option>";
         try {
             HsSet rs = DataLayer.getDataLayer().get(SecuBranch);
             if (rs != null) {
@@ -100,13 +100,13 @@ public class Tags {
                     String secu_branch = rs.getValue(i, "secu_branch");
                     if (secu_branch.equals(selectedValue)) {
                         isSelected = "selected";
-                        htmlStr = new StringBuffer(htmlStr).append("<option value='").append(secu_branch).append("'").append(isSelected).append(" ").append(">").append(space).append("&nbsp;").append(secu_branch).append("(").append(branch_name).append(")</option>").toString();
+                        htmlStr += "<option value='" + secu_branch + "'" + isSelected + " " + ">" + space + "&nbsp;" + secu_branch + "(" + branch_name + ")</option>";
                     } else {
-                        htmlStr = new StringBuffer(htmlStr).append("<option value='").append(secu_branch).append("' ").append(">").append(space).append("&nbsp;").append(secu_branch).append("(").append(branch_name).append(")</option>").toString();
+                        htmlStr += "<option value='" + secu_branch + "' " + ">" + space + "&nbsp;" + secu_branch + "(" + branch_name + ")</option>";
                     }
                 }
             }
-            htmlStr = new StringBuffer(htmlStr).append("</select>").toString();
+            htmlStr += "</select>";
         } catch (Exception e) {
             LogFactory.getInstance().getLog().error("连接数据库失败", e);
         }
@@ -120,10 +120,10 @@ public class Tags {
         String htmlStr = null;
         String isSelected = null;
         String space = "";
-        String SecuBranch = new StringBuffer("select secu_branch,branch_name,real_branch  from tbsecubranch ").toString();
-        htmlStr = new StringBuffer("<select name='").append(ddlbName).append("'>").toString();
+        String SecuBranch = "select secu_branch,branch_name,real_branch  from tbsecubranch ";
+        htmlStr = "<select name='" + ddlbName + "'>";
 
-        htmlStr = new StringBuffer(htmlStr).append("<option value='-1'>" + "请选择券商机构代码" + "</option>").toString();
+        htmlStr += "<option value='-1'>" + "请选择券商机构代码" + "</option>";
         try {
             HsSet rs = DataLayer.getDataLayer().get(SecuBranch);
             if (rs != null) {
@@ -133,13 +133,13 @@ public class Tags {
                     String secu_branch = rs.getValue(i, "secu_branch");
                     if (secu_branch.equals(selectedValue)) {
                         isSelected = "selected";
-                        htmlStr = new StringBuffer(htmlStr).append("<option value='").append(secu_branch).append("'").append(isSelected).append(" ").append(">").append(space).append("&nbsp;").append(secu_branch).append("(").append(branch_name).append(")</option>").toString();
+                        htmlStr += "<option value='" + secu_branch + "'" + isSelected + " " + ">" + space + "&nbsp;" + secu_branch + "(" + branch_name + ")</option>";
                     } else {
-                        htmlStr = new StringBuffer(htmlStr).append("<option value='").append(secu_branch).append("' ").append(">").append(space).append("&nbsp;").append(secu_branch).append("(").append(branch_name).append(")</option>").toString();
+                        htmlStr += "<option value='" + secu_branch + "' " + ">" + space + "&nbsp;" + secu_branch + "(" + branch_name + ")</option>";
                     }
                 }
             }
-            htmlStr = new StringBuffer(htmlStr).append("</select>").toString();
+            htmlStr += "</select>";
         } catch (Exception e) {
             LogFactory.getInstance().getLog().error("连接数据库失败", e);
         }
@@ -154,8 +154,8 @@ public class Tags {
 
         sql = "select distinct a.secu_no,a.secu_name,a.secu_short_name from tbsecuinfo a ,tbsecuzjcg c ,tbbranch d where  c.busin_type='0' and a.secu_no=c.secu_no";
 
-        htmlStr = new StringBuffer("<select name='").append(ddlbName).append("'>").toString();
-        htmlStr = new StringBuffer(htmlStr).append("<option value='-1' >" + "请选择券商" + "</option>").toString();
+        htmlStr = "<select name='" + ddlbName + "'>";
+        htmlStr += "<option value='-1' >" + "请选择券商" + "</option>";
 
         String svalue = "";
         try {
@@ -165,13 +165,13 @@ public class Tags {
                     svalue = rs.getValue(i, "secu_no");
                     if (svalue.equals(selectedValue)) {
                         isSelected = "selected";
-                        htmlStr = new StringBuffer(htmlStr).append("<option value='").append(svalue).append("' ").append(isSelected).append(">").append(svalue).append("—").append(rs.getValue(i, "secu_short_name")).append("</option>").toString();
+                        htmlStr += "<option value='" + svalue + "' " + isSelected + ">" + svalue + "—" + rs.getValue(i, "secu_short_name") + "</option>";
                     } else {
-                        htmlStr = new StringBuffer(htmlStr).append("<option value='").append(svalue).append("' ").append(">").append(svalue).append("—").append(rs.getValue(i, "secu_short_name")).append("</option>").toString();
+                        htmlStr += "<option value='" + svalue + "' " + ">" + svalue + "—" + rs.getValue(i, "secu_short_name") + "</option>";
                     }
                 }
             }
-            htmlStr = new StringBuffer(htmlStr).append("</select>").toString();
+            htmlStr += "</select>";
         } catch (Exception e) {
             LogFactory.getInstance().getLog().error("连接数据库失败", e);
         }
@@ -200,7 +200,7 @@ public class Tags {
         String Branchlevel = user.getInfo("branch_level");//当前用户机构级别
 
         //得到选中机构时候的 机构级别 + 内部机构号
-        HsSet Branchrs = db.get(new StringBuffer("select internal_branch,branch_level from tbbranch where branch_no = '").append(escapeSql(selectBranch)).append("'").toString());
+        HsSet Branchrs = db.get("select internal_branch,branch_level from tbbranch where branch_no = '" + escapeSql(selectBranch) + "'");
         String SelectinBranch = null;
         String SelectBranchlevel = "4";
 
@@ -212,7 +212,7 @@ public class Tags {
             Branchlevel = SelectBranchlevel;
         }
 
-        String sql = new StringBuffer("select * from tbbranch ").append(" where (internal_branch like '").append(userinBranch).append("%') and (branch_level >=").append("'").append(Integer.parseInt(Branchlevel) - 1).append("'").append(") order by internal_branch").toString();
+        String sql = "select * from tbbranch " + " where (internal_branch like '" + userinBranch + "%') and (branch_level >=" + "'" + (Integer.parseInt(Branchlevel) - 1) + "'" + ") order by internal_branch";
         String htmlStr = null;
         String isSelected = null;
         String internalBranch1 = null;
@@ -223,8 +223,8 @@ public class Tags {
         String branchName = null;
 
         try {
-            htmlStr = new StringBuffer("<select name='").append(ddlbName).append("' ").append(onEvent == null || onEvent == "" ? "" : onEvent).append(">").toString();
-            htmlStr = new StringBuffer(htmlStr).append("<option value=''>" + "请选择机构" + "</option>").toString();
+            htmlStr = "<select name='" + ddlbName + "' " + (onEvent == null || onEvent == "" ? "" : onEvent) + ">";
+            htmlStr += "<option value=''>" + "请选择机构" + "</option>";
             HsSet rs = db.get(sql);
             db.freeConnection();
             if (rs != null) {
@@ -234,9 +234,9 @@ public class Tags {
                 alUpBranch.add(internalBranch1);
                 if (branchId.equals(selectedValue)) {
                     isSelected = "selected";
-                    htmlStr = new StringBuffer(htmlStr).append("<option value='").append(branchId).append("' ").append(isSelected).append(">").append(space).append("&nbsp;").append(branchId).append("(").append(branchName).append(")</option>").toString();
+                    htmlStr += "<option value='" + branchId + "' " + isSelected + ">" + space + "&nbsp;" + branchId + "(" + branchName + ")</option>";
                 } else {
-                    htmlStr = new StringBuffer(htmlStr).append("<option value='").append(branchId).append("'").append(">").append(branchId).append("(").append(branchName).append(")</option>").toString();
+                    htmlStr += "<option value='" + branchId + "'" + ">" + branchId + "(" + branchName + ")</option>";
                 }
                 for (int i = 1; i < rs.getRowCount(); i++) {
                     internalBranch2 = rs.getValue(i, "internal_branch");
@@ -253,21 +253,21 @@ public class Tags {
                         if (alUpBranch.size() == 0)
                             space = "";
                         else
-                            space = new StringBuffer(space).append("&nbsp;").toString();
+                            space += "&nbsp;";
                     } else {
-                        space = new StringBuffer(space).append("&nbsp;").toString();
+                        space += "&nbsp;";
                     }
 
                     if (branchId.equals(selectedValue)) {
                         isSelected = "selected";
-                        htmlStr = new StringBuffer(htmlStr).append("<option value='").append(branchId).append("' ").append(isSelected).append(">").append(space).append(branchId).append("(").append(branchName).append(")</option>").toString();
+                        htmlStr += "<option value='" + branchId + "' " + isSelected + ">" + space + branchId + "(" + branchName + ")</option>";
                     } else {
-                        htmlStr = new StringBuffer(htmlStr).append("<option value='").append(branchId).append("' ").append(">").append(space).append(branchId).append("(").append(branchName).append(")</option>").toString();
+                        htmlStr += "<option value='" + branchId + "' " + ">" + space + branchId + "(" + branchName + ")</option>";
                     }
                     alUpBranch.add(internalBranch2);
                 }
             }
-            htmlStr = new StringBuffer(htmlStr).append("</select>").toString();
+            htmlStr += "</select>";
         } catch (Exception e) {
             LogFactory.getInstance().getLog().error("连接数据库失败", e);
         }
@@ -296,7 +296,7 @@ public class Tags {
             LogFactory.getInstance().getLog().error("连接数据库失败", e);
         }
 
-        String sql = new StringBuffer("select * from tbbranch ").append(" where up_branch='").append(escapeSql(selectBranch)).append("'").append(" or branch_no='").append(escapeSql(selectBranch)).append("'").append(" order by internal_branch").toString();
+        String sql = "select * from tbbranch " + " where up_branch='" + escapeSql(selectBranch) + "'" + " or branch_no='" + escapeSql(selectBranch) + "'" + " order by internal_branch";
         String htmlStr = null;
         String internalBranch1 = null;
         String internalBranch2 = null;
@@ -306,20 +306,20 @@ public class Tags {
         String branchName = null;
 
         try {
-            htmlStr = new StringBuffer("<select name='").append(ddlbName).append("' ").append(onEvent == null || onEvent == "" ? "" : onEvent).append("   style=\"width:200\"").append(">").toString();
-            htmlStr = new StringBuffer(htmlStr).append("<option value=''>" + "请选择机构" + "</option>").toString();
+            htmlStr = "<select name='" + ddlbName + "' " + (onEvent == null || onEvent == "" ? "" : onEvent) + "   style=\"width:200\"" + ">";
+            htmlStr += "<option value=''>" + "请选择机构" + "</option>";
             HsSet rs = db.get(sql);
             br = Branch.getInstance().getBranch(selectBranch);
-            htmlStr = new StringBuffer(htmlStr).append("<option value='").append(br.getUpBranch()).append("'").append(">" + "返回上级" + "</option>").toString();
+            htmlStr += "<option value='" + br.getUpBranch() + "'" + ">" + "返回上级" + "</option>";
             db.freeConnection();
             if (rs != null) {
                 branchId = rs.getValue(0, "branch_no");
                 branchName = rs.getValue(0, "branch_name");
                 if (branchId.equals(selectedValue)) {
                     isSelected = "selected";
-                    htmlStr = new StringBuffer(htmlStr).append("<option value='").append(selectedValue).append("' ").append(isSelected).append(">").append(selectedValue).append("--").append(branchName).append("</option>").toString();
+                    htmlStr += "<option value='" + selectedValue + "' " + isSelected + ">" + selectedValue + "--" + branchName + "</option>";
                 } else {
-                    htmlStr = new StringBuffer(htmlStr).append("<option value='").append(branchId).append("'").append(">").append(branchId).append("--").append(branchName).append("</option>").toString();
+                    htmlStr += "<option value='" + branchId + "'" + ">" + branchId + "--" + branchName + "</option>";
                 }
                 for (int i = 1; i < rs.getRowCount(); i++) {
                     internalBranch2 = rs.getValue(i, "internal_branch");
@@ -328,13 +328,13 @@ public class Tags {
                     //得到所有下属机构
                     if (branchId.equals(selectedValue)) {
                         isSelected = "selected";
-                        htmlStr = new StringBuffer(htmlStr).append("<option value='").append(branchId).append("' ").append(isSelected).append(">").append(branchId).append("--").append(branchName).append("</option>").toString();
+                        htmlStr += "<option value='" + branchId + "' " + isSelected + ">" + branchId + "--" + branchName + "</option>";
                     } else {
-                        htmlStr = new StringBuffer(htmlStr).append("<option value='").append(branchId).append("' ").append(">").append(branchId).append("--").append(branchName).append("</option>").toString();
+                        htmlStr += "<option value='" + branchId + "' " + ">" + branchId + "--" + branchName + "</option>";
                     }
                 }
             }
-            htmlStr = new StringBuffer(htmlStr).append("</select>").toString();
+            htmlStr += "</select>";
         } catch (Exception e) {
             LogFactory.getInstance().getLog().error("连接数据库失败", e);
         }
@@ -359,11 +359,11 @@ public class Tags {
 
         if (user == null) {
             HsSet MaxBranchLevel = db.get("select max(branch_level) maxlevel from tbbranch");
-            sql = new StringBuffer("select * from tbbranch ").append("where branch_level='").append(String.valueOf(MaxBranchLevel.getIntValue("maxlevel") - 1)).append("'").toString();
+            sql = "select * from tbbranch " + "where branch_level='" + String.valueOf(MaxBranchLevel.getIntValue("maxlevel") - 1) + "'";
         } else {
             userinBranch = user.getInfo("internal_branch");//当前用户机构
             Branchlevel = user.getInfo("branch_level");//当前用户机构级别
-            sql = new StringBuffer("select * from tbbranch ").append(" where (internal_branch like '").append(userinBranch).append("%') and (branch_level >=").append("'").append(Integer.parseInt(Branchlevel) - 1).append("'").append(") order by internal_branch").toString();
+            sql = "select * from tbbranch " + " where (internal_branch like '" + userinBranch + "%') and (branch_level >=" + "'" + (Integer.parseInt(Branchlevel) - 1) + "'" + ") order by internal_branch";
         }
 
         String htmlStr = null;
@@ -375,8 +375,8 @@ public class Tags {
         String branchName = null;
 
         try {
-            htmlStr = new StringBuffer("<select name='").append(ddlbName).append("' ").append(onEvent == null || onEvent == "" ? "" : onEvent).append(">").toString();
-            htmlStr = new StringBuffer(htmlStr).append("<option value=''>" + "请选择分行号" + "</option>").toString();
+            htmlStr = "<select name='" + ddlbName + "' " + (onEvent == null || onEvent == "" ? "" : onEvent) + ">";
+            htmlStr += "<option value=''>" + "请选择分行号" + "</option>";
             HsSet rs = db.get(sql);
             db.freeConnection();
             if (rs != null) {
@@ -386,9 +386,9 @@ public class Tags {
                 alUpBranch.add(internalBranch1);
                 if (branchId.equals(selectedValue)) {
                     isSelected = "selected";
-                    htmlStr = new StringBuffer(htmlStr).append("<option value='").append(branchId).append("' ").append(isSelected).append(">").append(space).append("&nbsp;").append(branchId).append("(").append(branchName).append(")</option>").toString();
+                    htmlStr += "<option value='" + branchId + "' " + isSelected + ">" + space + "&nbsp;" + branchId + "(" + branchName + ")</option>";
                 } else {
-                    htmlStr = new StringBuffer(htmlStr).append("<option value='").append(branchId).append("'").append(">").append(branchId).append("(").append(branchName).append(")</option>").toString();
+                    htmlStr += "<option value='" + branchId + "'" + ">" + branchId + "(" + branchName + ")</option>";
                 }
                 for (int i = 1; i < rs.getRowCount(); i++) {
                     internalBranch2 = rs.getValue(i, "internal_branch");
@@ -405,20 +405,20 @@ public class Tags {
                         if (alUpBranch.size() == 0)
                             space = "";
                         else
-                            space = new StringBuffer(space).append("&nbsp;").toString();
+                            space += "&nbsp;";
                     } else {
-                        space = new StringBuffer(space).append("&nbsp;").toString();
+                        space += "&nbsp;";
                     }
                     if (branchId.equals(selectedValue)) {
                         isSelected = "selected";
-                        htmlStr = new StringBuffer(htmlStr).append("<option value='").append(branchId).append("' ").append(isSelected).append(">").append(space).append(branchId).append("(").append(branchName).append(")</option>").toString();
+                        htmlStr += "<option value='" + branchId + "' " + isSelected + ">" + space + branchId + "(" + branchName + ")</option>";
                     } else {
-                        htmlStr = new StringBuffer(htmlStr).append("<option value='").append(branchId).append("' ").append(">").append(space).append(branchId).append("(").append(branchName).append(")</option>").toString();
+                        htmlStr += "<option value='" + branchId + "' " + ">" + space + branchId + "(" + branchName + ")</option>";
                     }
                     alUpBranch.add(internalBranch2);
                 }
             }
-            htmlStr = new StringBuffer(htmlStr).append("</select>").toString();
+            htmlStr += "</select>";
         } catch (Exception e) {
             LogFactory.getInstance().getLog().error("连接数据库失败", e);
         }
@@ -433,11 +433,11 @@ public class Tags {
         if (userInfo == null)
             sql = "select secu_no,secu_name,secu_short_name from tbsecuinfo";
         else
-            sql = new StringBuffer("select a.secu_no,a.secu_name,a.secu_short_name from tbsecuinfo a,tbbranch b ").append("where b.internal_branch like '").append(userInfo.getInfo("internal_branch")).append("%'").append("and a.branch_no=b.branch_no").toString();
+            sql = "select a.secu_no,a.secu_name,a.secu_short_name from tbsecuinfo a,tbbranch b " + "where b.internal_branch like '" + userInfo.getInfo("internal_branch") + "%'" + "and a.branch_no=b.branch_no";
 
 
-        htmlStr = new StringBuffer("<select name='").append(ddlbName).append("' ").append(onEvent == null || onEvent == "" ? "" : onEvent).append(">").toString();
-        htmlStr = new StringBuffer(htmlStr).append("<option value='-1' >" + "请选择券商" + "</option>").toString();
+        htmlStr = "<select name='" + ddlbName + "' " + (onEvent == null || onEvent == "" ? "" : onEvent) + ">";
+        htmlStr += "<option value='-1' >" + "请选择券商" + "</option>";
 
         String svalue = "";
         try {
@@ -447,13 +447,13 @@ public class Tags {
                     svalue = rs.getValue(i, "secu_no");
                     if (svalue.equals(selectedValue)) {
                         isSelected = "selected";
-                        htmlStr = new StringBuffer(htmlStr).append("<option value='").append(svalue).append("' ").append(isSelected).append(">").append(svalue).append("—").append(rs.getValue(i, "secu_short_name")).append("</option>").toString();
+                        htmlStr += "<option value='" + svalue + "' " + isSelected + ">" + svalue + "—" + rs.getValue(i, "secu_short_name") + "</option>";
                     } else {
-                        htmlStr = new StringBuffer(htmlStr).append("<option value='").append(svalue).append("' ").append(">").append(svalue).append("—").append(rs.getValue(i, "secu_short_name")).append("</option>").toString();
+                        htmlStr += "<option value='" + svalue + "' " + ">" + svalue + "—" + rs.getValue(i, "secu_short_name") + "</option>";
                     }
                 }
             }
-            htmlStr = new StringBuffer(htmlStr).append("</select>").toString();
+            htmlStr += "</select>";
         } catch (Exception e) {
             LogFactory.getInstance().getLog().error("连接数据库失败", e);
         }
@@ -471,10 +471,10 @@ public class Tags {
             sql = "select distinct a.secu_no,a.secu_name,a.secu_short_name from tbsecuinfo a,tbsecuzjcg b " +
                     "where b.busin_type<>'0' and b.secu_mode='1' and a.secu_no=b.secu_no";
         else
-            sql = new StringBuffer("select distinct a.secu_no,a.secu_name,a.secu_short_name ").append("from tbsecuinfo a ,tbsecuzjcg c,tbbranch d ").append("where c.busin_type<>'0' and  c.secu_mode ='1'  and  d.internal_branch like '").append(userInfo.getInfo("internal_branch")).append("%' and a.branch_no=d.branch_no ").append("and a.secu_no=c.secu_no ").toString();
+            sql = "select distinct a.secu_no,a.secu_name,a.secu_short_name " + "from tbsecuinfo a ,tbsecuzjcg c,tbbranch d " + "where c.busin_type<>'0' and  c.secu_mode ='1'  and  d.internal_branch like '" + userInfo.getInfo("internal_branch") + "%' and a.branch_no=d.branch_no " + "and a.secu_no=c.secu_no ";
 
-        htmlStr = new StringBuffer("<select name='").append(ddlbName).append("' ").append(onEvent == null || onEvent == "" ? "" : onEvent).append(">").toString();
-        htmlStr = new StringBuffer(htmlStr).append("<option value='-1' >" + "请选择券商" + "</option>").toString();
+        htmlStr = "<select name='" + ddlbName + "' " + (onEvent == null || onEvent == "" ? "" : onEvent) + ">";
+        htmlStr += "<option value='-1' >" + "请选择券商" + "</option>";
 
         String svalue = "";
         try {
@@ -484,13 +484,13 @@ public class Tags {
                     svalue = rs.getValue(i, "secu_no");
                     if (svalue.equals(selectedValue)) {
                         isSelected = "selected";
-                        htmlStr = new StringBuffer(htmlStr).append("<option value='").append(svalue).append("' ").append(isSelected).append(">").append(svalue).append("--").append(rs.getValue(i, "secu_short_name")).append("</option>").toString();
+                        htmlStr += "<option value='" + svalue + "' " + isSelected + ">" + svalue + "--" + rs.getValue(i, "secu_short_name") + "</option>";
                     } else {
-                        htmlStr = new StringBuffer(htmlStr).append("<option value='").append(svalue).append("' ").append(">").append(svalue).append("--").append(rs.getValue(i, "secu_short_name")).append("</option>").toString();
+                        htmlStr += "<option value='" + svalue + "' " + ">" + svalue + "--" + rs.getValue(i, "secu_short_name") + "</option>";
                     }
                 }
             }
-            htmlStr = new StringBuffer(htmlStr).append("</select>").toString();
+            htmlStr += "</select>";
         } catch (Exception e) {
             LogFactory.getInstance().getLog().error("连接数据库失败", e);
         }
@@ -508,10 +508,10 @@ public class Tags {
             sql = "select distinct a.secu_no,a.secu_name,a.secu_short_name from tbsecuinfo a,tbsecuzjcg b " +
                     "where b.busin_type<>'0' and b.secu_mode='1' and a.secu_no=b.secu_no";
         else
-            sql = new StringBuffer("select distinct a.secu_no,a.secu_name,a.secu_short_name ").append("from tbsecuinfo a ,tbsecuzjcg c,tbbranch d ").append("where c.busin_type<>'0' and  c.secu_mode ='1'  and  d.internal_branch like '").append(userInfo.getInfo("internal_branch")).append("%' and a.branch_no=d.branch_no ").append("and a.secu_no=c.secu_no ").toString();
+            sql = "select distinct a.secu_no,a.secu_name,a.secu_short_name " + "from tbsecuinfo a ,tbsecuzjcg c,tbbranch d " + "where c.busin_type<>'0' and  c.secu_mode ='1'  and  d.internal_branch like '" + userInfo.getInfo("internal_branch") + "%' and a.branch_no=d.branch_no " + "and a.secu_no=c.secu_no ";
 
-        htmlStr = new StringBuffer("<select name='").append(ddlbName).append("'>").toString();
-        htmlStr = new StringBuffer(htmlStr).append("<option value='-1' >" + "请选择券商" + "</option>").toString();
+        htmlStr = "<select name='" + ddlbName + "'>";
+        htmlStr += "<option value='-1' >" + "请选择券商" + "</option>";
 
         String svalue = "";
         try {
@@ -521,13 +521,13 @@ public class Tags {
                     svalue = rs.getValue(i, "secu_no");
                     if (svalue.equals(selectedValue)) {
                         isSelected = "selected";
-                        htmlStr = new StringBuffer(htmlStr).append("<option value='").append(svalue).append("' ").append(isSelected).append(">").append(svalue).append("--").append(rs.getValue(i, "secu_short_name")).append("</option>").toString();
+                        htmlStr += "<option value='" + svalue + "' " + isSelected + ">" + svalue + "--" + rs.getValue(i, "secu_short_name") + "</option>";
                     } else {
-                        htmlStr = new StringBuffer(htmlStr).append("<option value='").append(svalue).append("' ").append(">").append(svalue).append("--").append(rs.getValue(i, "secu_short_name")).append("</option>").toString();
+                        htmlStr += "<option value='" + svalue + "' " + ">" + svalue + "--" + rs.getValue(i, "secu_short_name") + "</option>";
                     }
                 }
             }
-            htmlStr = new StringBuffer(htmlStr).append("</select>").toString();
+            htmlStr += "</select>";
         } catch (Exception e) {
             LogFactory.getInstance().getLog().error("连接数据库失败", e);
         }
@@ -544,10 +544,10 @@ public class Tags {
             sql = "select distinct a.secu_no,a.secu_name,a.secu_short_name from tbsecuinfo a,tbsecuzjcg b " +
                     "where b.busin_type<>'0' and a.secu_no=b.secu_no";
         else
-            sql = new StringBuffer("select distinct a.secu_no,a.secu_name,a.secu_short_name ").append("from tbsecuinfo a ,tbsecuzjcg c,tbbranch d ").append("where  c.busin_type<>'0'  and d.internal_branch like'").append(userInfo.getInfo("internal_branch")).append("%' and a.branch_no=d.branch_no ").append("and a.secu_no=c.secu_no ").toString();
+            sql = "select distinct a.secu_no,a.secu_name,a.secu_short_name " + "from tbsecuinfo a ,tbsecuzjcg c,tbbranch d " + "where  c.busin_type<>'0'  and d.internal_branch like'" + userInfo.getInfo("internal_branch") + "%' and a.branch_no=d.branch_no " + "and a.secu_no=c.secu_no ";
 
-        htmlStr = new StringBuffer("<select name='").append(ddlbName).append("' ").append(onEvent == null || onEvent == "" ? "" : onEvent).append(">").toString();
-        htmlStr = new StringBuffer(htmlStr).append("<option value='-1' >" + "请选择券商" + "</option>").toString();
+        htmlStr = "<select name='" + ddlbName + "' " + (onEvent == null || onEvent == "" ? "" : onEvent) + ">";
+        htmlStr += "<option value='-1' >" + "请选择券商" + "</option>";
 
         String svalue = "";
         try {
@@ -557,13 +557,13 @@ public class Tags {
                     svalue = rs.getValue(i, "secu_no");
                     if (svalue.equals(selectedValue)) {
                         isSelected = "selected";
-                        htmlStr = new StringBuffer(htmlStr).append("<option value='").append(svalue).append("' ").append(isSelected).append(">").append(svalue).append("—").append(rs.getValue(i, "secu_short_name")).append("</option>").toString();
+                        htmlStr += "<option value='" + svalue + "' " + isSelected + ">" + svalue + "—" + rs.getValue(i, "secu_short_name") + "</option>";
                     } else {
-                        htmlStr = new StringBuffer(htmlStr).append("<option value='").append(svalue).append("' ").append(">").append(svalue).append("—").append(rs.getValue(i, "secu_short_name")).append("</option>").toString();
+                        htmlStr += "<option value='" + svalue + "' " + ">" + svalue + "—" + rs.getValue(i, "secu_short_name") + "</option>";
                     }
                 }
             }
-            htmlStr = new StringBuffer(htmlStr).append("</select>").toString();
+            htmlStr += "</select>";
         } catch (Exception e) {
             LogFactory.getInstance().getLog().error("连接数据库失败", e);
         }
@@ -581,10 +581,10 @@ public class Tags {
             sql = "select distinct a.secu_no,a.secu_name,a.secu_short_name from tbsecuinfo a,tbsecuzjcg b " +
                     "where b.busin_type<>'0' and a.secu_no=b.secu_no";
         else
-            sql = new StringBuffer("select distinct a.secu_no,a.secu_name,a.secu_short_name ").append("from tbsecuinfo a ,tbsecuzjcg c,tbbranch d ").append("where  c.busin_type<>'0'  and d.internal_branch like'").append(userInfo.getInfo("internal_branch")).append("%' and a.branch_no=d.branch_no ").append("and a.secu_no=c.secu_no ").toString();
+            sql = "select distinct a.secu_no,a.secu_name,a.secu_short_name " + "from tbsecuinfo a ,tbsecuzjcg c,tbbranch d " + "where  c.busin_type<>'0'  and d.internal_branch like'" + userInfo.getInfo("internal_branch") + "%' and a.branch_no=d.branch_no " + "and a.secu_no=c.secu_no ";
 
-        htmlStr = new StringBuffer("<select name='").append(ddlbName).append("'>").toString();
-        htmlStr = new StringBuffer(htmlStr).append("<option value='-1' >" + "请选择券商" + "</option>").toString();
+        htmlStr = "<select name='" + ddlbName + "'>";
+        htmlStr += "<option value='-1' >" + "请选择券商" + "</option>";
 
         String svalue = "";
         try {
@@ -594,13 +594,13 @@ public class Tags {
                     svalue = rs.getValue(i, "secu_no");
                     if (svalue.equals(selectedValue)) {
                         isSelected = "selected";
-                        htmlStr = new StringBuffer(htmlStr).append("<option value='").append(svalue).append("' ").append(isSelected).append(">").append(svalue).append("—").append(rs.getValue(i, "secu_short_name")).append("</option>").toString();
+                        htmlStr += "<option value='" + svalue + "' " + isSelected + ">" + svalue + "—" + rs.getValue(i, "secu_short_name") + "</option>";
                     } else {
-                        htmlStr = new StringBuffer(htmlStr).append("<option value='").append(svalue).append("' ").append(">").append(svalue).append("—").append(rs.getValue(i, "secu_short_name")).append("</option>").toString();
+                        htmlStr += "<option value='" + svalue + "' " + ">" + svalue + "—" + rs.getValue(i, "secu_short_name") + "</option>";
                     }
                 }
             }
-            htmlStr = new StringBuffer(htmlStr).append("</select>").toString();
+            htmlStr += "</select>";
         } catch (Exception e) {
             LogFactory.getInstance().getLog().error("连接数据库失败", e);
         }
@@ -616,10 +616,10 @@ public class Tags {
         if (selectedValue.equals("-1"))
             sql = "select distinct a.prompt, b.busin_type from tbdictionary a,tbsecuzjcg b where a.value=b.busin_type and a.hs_key=1200";
         else
-            sql = new StringBuffer("select distinct a.prompt,b.busin_type from tbdictionary a,tbsecuzjcg b where a.value=b.busin_type and a.hs_key=1200 and b.secu_no='").append(escapeSql(selectedValue)).append("'").toString();
+            sql = "select distinct a.prompt,b.busin_type from tbdictionary a,tbsecuzjcg b where a.value=b.busin_type and a.hs_key=1200 and b.secu_no='" + escapeSql(selectedValue) + "'";
 
-        htmlStr = new StringBuffer("<select name='").append(ddlbName).append("'>").toString();
-        htmlStr = new StringBuffer(htmlStr).append("<option value='!' >" + "请选择业务类别" + "</option>").toString();
+        htmlStr = "<select name='" + ddlbName + "'>";
+        htmlStr += "<option value='!' >" + "请选择业务类别" + "</option>";
 
         String svalue = "";
         try {
@@ -627,10 +627,10 @@ public class Tags {
             if (rs != null) {
                 for (int i = 0; i < rs.getRowCount(); i++) {
                     svalue = rs.getValue(i, "busin_type");
-                    htmlStr = new StringBuffer(htmlStr).append("<option value='").append(svalue).append("'").append(">").append(rs.getValue(i, "prompt")).append("</option>").toString();
+                    htmlStr += "<option value='" + svalue + "'" + ">" + rs.getValue(i, "prompt") + "</option>";
                 }
             }
-            htmlStr = new StringBuffer(htmlStr).append("</select>").toString();
+            htmlStr += "</select>";
         } catch (Exception e) {
             LogFactory.getInstance().getLog().error("连接数据库失败", e);
         }
@@ -646,11 +646,11 @@ public class Tags {
         if (userInfo == null)
             sql = "select secu_no,secu_name,secu_short_name from tbsecuinfo";
         else
-            sql = new StringBuffer("select a.secu_no,a.secu_name,a.secu_short_name from tbsecuinfo a,tbbranch b ").append("where b.internal_branch like '").append(userInfo.getInfo("internal_branch")).append("%'").append("and a.branch_no=b.branch_no").toString();
+            sql = "select a.secu_no,a.secu_name,a.secu_short_name from tbsecuinfo a,tbbranch b " + "where b.internal_branch like '" + userInfo.getInfo("internal_branch") + "%'" + "and a.branch_no=b.branch_no";
 
 
-        htmlStr = new StringBuffer("<select name='").append(ddlbName).append("'>").toString();
-        htmlStr = new StringBuffer(htmlStr).append("<option value='-1' >" + "请选择券商" + "</option>").toString();
+        htmlStr = "<select name='" + ddlbName + "'>";
+        htmlStr += "<option value='-1' >" + "请选择券商" + "</option>";
 
         String svalue = "";
         try {
@@ -660,13 +660,13 @@ public class Tags {
                     svalue = rs.getValue(i, "secu_no");
                     if (svalue.equals(selectedValue)) {
                         isSelected = "selected";
-                        htmlStr = new StringBuffer(htmlStr).append("<option value='").append(svalue).append("' ").append(isSelected).append(">").append(svalue).append("--").append(rs.getValue(i, "secu_short_name")).append("</option>").toString();
+                        htmlStr += "<option value='" + svalue + "' " + isSelected + ">" + svalue + "--" + rs.getValue(i, "secu_short_name") + "</option>";
                     } else {
-                        htmlStr = new StringBuffer(htmlStr).append("<option value='").append(svalue).append("' ").append(">").append(svalue).append("--").append(rs.getValue(i, "secu_short_name")).append("</option>").toString();
+                        htmlStr += "<option value='" + svalue + "' " + ">" + svalue + "--" + rs.getValue(i, "secu_short_name") + "</option>";
                     }
                 }
             }
-            htmlStr = new StringBuffer(htmlStr).append("</select>").toString();
+            htmlStr += "</select>";
         } catch (Exception e) {
             LogFactory.getInstance().getLog().error("连接数据库失败", e);
         }
@@ -688,8 +688,8 @@ public class Tags {
                     "a.secu_no=b.secu_no";
 
 
-        htmlStr = new StringBuffer("<select name='").append(ddlbName).append("'>").toString();
-        htmlStr = new StringBuffer(htmlStr).append("<option value='-1' >" + "请选择券商" + "</option>").toString();
+        htmlStr = "<select name='" + ddlbName + "'>";
+        htmlStr += "<option value='-1' >" + "请选择券商" + "</option>";
 
         String svalue = "";
         try {
@@ -699,13 +699,13 @@ public class Tags {
                     svalue = rs.getValue(i, "secu_no");
                     if (svalue.equals(selectedValue)) {
                         isSelected = "selected";
-                        htmlStr = new StringBuffer(htmlStr).append("<option value='").append(svalue).append("' ").append(isSelected).append(">").append("&nbsp;").append(svalue).append("-").append(rs.getValue(i, "secu_name")).append("</option>").toString();
+                        htmlStr += "<option value='" + svalue + "' " + isSelected + ">" + "&nbsp;" + svalue + "-" + rs.getValue(i, "secu_name") + "</option>";
                     } else {
-                        htmlStr = new StringBuffer(htmlStr).append("<option value='").append(svalue).append("' ").append(">").append("&nbsp;").append(svalue).append("-").append(rs.getValue(i, "secu_name")).append("</option>").toString();
+                        htmlStr += "<option value='" + svalue + "' " + ">" + "&nbsp;" + svalue + "-" + rs.getValue(i, "secu_name") + "</option>";
                     }
                 }
             }
-            htmlStr = new StringBuffer(htmlStr).append("</select>").toString();
+            htmlStr += "</select>";
         } catch (Exception e) {
             LogFactory.getInstance().getLog().error("连接数据库失败", e);
         }
@@ -721,12 +721,12 @@ public class Tags {
         if (userInfo == null)
             sql = "select secu_no,secu_name,secu_short_name from tbsecuinfo";
         else
-            sql = new StringBuffer("select a.secu_no,a.secu_name,a.secu_short_name from tbsecuinfo a,tbbranch b ").append("where b.internal_branch like '").append(userInfo.getInfo("internal_branch")).append("%'").append("and a.branch_no=b.branch_no").toString();
+            sql = "select a.secu_no,a.secu_name,a.secu_short_name from tbsecuinfo a,tbbranch b " + "where b.internal_branch like '" + userInfo.getInfo("internal_branch") + "%'" + "and a.branch_no=b.branch_no";
 
 
-        htmlStr = new StringBuffer("<select name='").append(ddlbName).append("'>").toString();
-        htmlStr = new StringBuffer(htmlStr).append("<option value='-1' >" + "请选择券商" + "</option>").toString();
-        htmlStr = new StringBuffer(htmlStr).append("<option value='00000000' selected>").append("00000000--" + "缺省券商" + "</option>").toString();
+        htmlStr = "<select name='" + ddlbName + "'>";
+        htmlStr += "<option value='-1' >" + "请选择券商" + "</option>";
+        htmlStr += "<option value='00000000' selected>" + "00000000--" + "缺省券商" + "</option>";
 
         String svalue = "";
         try {
@@ -736,13 +736,13 @@ public class Tags {
                     svalue = rs.getValue(i, "secu_no");
                     if (svalue.equals(selectedValue)) {
                         isSelected = "selected";
-                        htmlStr = new StringBuffer(htmlStr).append("<option value='").append(svalue).append("' ").append(isSelected).append(">").append(svalue).append("--").append(rs.getValue(i, "secu_short_name")).append("</option>").toString();
+                        htmlStr += "<option value='" + svalue + "' " + isSelected + ">" + svalue + "--" + rs.getValue(i, "secu_short_name") + "</option>";
                     } else {
-                        htmlStr = new StringBuffer(htmlStr).append("<option value='").append(svalue).append("' ").append(">").append(svalue).append("--").append(rs.getValue(i, "secu_short_name")).append("</option>").toString();
+                        htmlStr += "<option value='" + svalue + "' " + ">" + svalue + "--" + rs.getValue(i, "secu_short_name") + "</option>";
                     }
                 }
             }
-            htmlStr = new StringBuffer(htmlStr).append("</select>").toString();
+            htmlStr += "</select>";
         } catch (Exception e) {
             LogFactory.getInstance().getLog().error("连接数据库失败", e);
         }
@@ -755,8 +755,8 @@ public class Tags {
         String htmlStr = null;
         String isSelected = (selectedValue == null || selectedValue == "") ? "" : "selected";
 
-        htmlStr = new StringBuffer("<select name='").append(ddlbName).append("'>").toString();
-        htmlStr = new StringBuffer(htmlStr).append("<option value='-1'>").append("</option>").toString();
+        htmlStr = "<select name='" + ddlbName + "'>";
+        htmlStr += "<option value='-1'>" + "</option>";
 
         String svalue = "";
         try {
@@ -764,10 +764,10 @@ public class Tags {
             if (rs != null) {
                 for (int i = 0; i < rs.getRowCount(); i++) {
                     svalue = rs.getValue(i, "secu_no");
-                    htmlStr = new StringBuffer(htmlStr).append("<option value='").append(svalue).append("' ").append(svalue.equals(selectedValue) ? isSelected : "").append(">").append(rs.getValue(i, "secu_name")).append("</option>").toString();
+                    htmlStr += "<option value='" + svalue + "' " + (svalue.equals(selectedValue) ? isSelected : "") + ">" + rs.getValue(i, "secu_name") + "</option>";
                 }
             }
-            htmlStr = new StringBuffer(htmlStr).append("</select>").toString();
+            htmlStr += "</select>";
         } catch (Exception e) {
             LogFactory.getInstance().getLog().error("连接数据库失败", e);
         }
@@ -775,26 +775,26 @@ public class Tags {
     }
 
     public static String selectHour(String name, String value) {
-        String htmlStr = new StringBuffer("<select name='").append(name).append("' class='FlatSelect'>").toString();
+        String htmlStr = "<select name='" + name + "' class='FlatSelect'>";
         for (int i = 6; i < 22; i++) {
             String hour = String.valueOf(i);
-            if (i < 10) hour = new StringBuffer("0").append(i).toString();
+            if (i < 10) hour = "0" + i;
             String selected = hour.equals(value) ? "selected" : "";
-            htmlStr = new StringBuffer(htmlStr).append("<option value=").append(hour).append(" ").append(selected).append(" >").append(hour).append("时").append("</option>").toString();
+            htmlStr += "<option value=" + hour + " " + selected + " >" + hour + "时" + "</option>";
         }
-        htmlStr = new StringBuffer(htmlStr).append("</select>").toString();
+        htmlStr += "</select>";
         return htmlStr;
     }
 
     public static String selectMinute(String name, String value) {
-        String htmlStr = new StringBuffer("<select name='").append(name).append("' class='FlatSelect'>").toString();
-        htmlStr = new StringBuffer(htmlStr).append("<option value='00' ").append(value.equals("00") ? "selected" : "").append(">00分").append("</option>").toString();
-        htmlStr = new StringBuffer(htmlStr).append("<option value='10' ").append(value.equals("10") ? "selected" : "").append(">10分").append("</option>").toString();
-        htmlStr = new StringBuffer(htmlStr).append("<option value='20' ").append(value.equals("20") ? "selected" : "").append(">20分").append("</option>").toString();
-        htmlStr = new StringBuffer(htmlStr).append("<option value='30' ").append(value.equals("30") ? "selected" : "").append(">30分").append("</option>").toString();
-        htmlStr = new StringBuffer(htmlStr).append("<option value='40' ").append(value.equals("40") ? "selected" : "").append(">40分").append("</option>").toString();
-        htmlStr = new StringBuffer(htmlStr).append("<option value='50' ").append(value.equals("50") ? "selected" : "").append(">50分").append("</option>").toString();
-        htmlStr = new StringBuffer(htmlStr).append("</select>").toString();
+        String htmlStr = "<select name='" + name + "' class='FlatSelect'>";
+        htmlStr += "<option value='00' " + (value.equals("00") ? "selected" : "") + ">00分" + "</option>";
+        htmlStr += "<option value='10' " + (value.equals("10") ? "selected" : "") + ">10分" + "</option>";
+        htmlStr += "<option value='20' " + (value.equals("20") ? "selected" : "") + ">20分" + "</option>";
+        htmlStr += "<option value='30' " + (value.equals("30") ? "selected" : "") + ">30分" + "</option>";
+        htmlStr += "<option value='40' " + (value.equals("40") ? "selected" : "") + ">40分" + "</option>";
+        htmlStr += "<option value='50' " + (value.equals("50") ? "selected" : "") + ">50分" + "</option>";
+        htmlStr += "</select>";
         return htmlStr;
     }
 
@@ -808,7 +808,7 @@ public class Tags {
         if (!empInfo.checkRight(trCode)) {
             return "";
         }
-        String htmlStr = new StringBuffer("<img src=\"").append(src).append("\" onclick=\"operate(").append(action).append(");\" alt=\"").append(alt).append("\" align=\"middle\" style=\"cursor:hand;\">").toString();
+        String htmlStr = "<img src=\"" + src + "\" onclick=\"operate(" + action + ");\" alt=\"" + alt + "\" align=\"middle\" style=\"cursor:hand;\">";
         return htmlStr;
     }
 
@@ -822,7 +822,7 @@ public class Tags {
         if (!empInfo.checkRight(trCode)) {
             return "";
         }
-        String htmlStr = new StringBuffer("<a href=\"javascript:operate(").append(action).append(")\">").append(text).append("</a>").toString();
+        String htmlStr = "<a href=\"javascript:operate(" + action + ")\">" + text + "</a>";
         return htmlStr;
     }
 
@@ -831,39 +831,39 @@ public class Tags {
     }
 
     public static String page(String name, String action, String currPage, String totalPage) {
-        String strTmp = new StringBuffer("<td valign='middle' width='65'><select name='").append(name).append("' align='middle' onChange=\"JavaScript:toPage('").append(action).append("','curr','").append(totalPage).append("')\">").toString();
+        String strTmp = "<td valign='middle' width='65'><select name='" + name + "' align='middle' onChange=\"JavaScript:toPage('" + action + "','curr','" + totalPage + "')\">";
         if (!totalPage.equals("0")) {
             int indexPages = Integer.parseInt(Configs.getInstance().getValue("ETC_INDEX_PAGES"));
             int intCurrPage = Integer.parseInt(currPage);
             int intTotalPage = Integer.parseInt(totalPage);
             int beginPage = 1;
             if (intCurrPage - indexPages > 1) {
-                strTmp = new StringBuffer(strTmp).append("<option value='1'>" + "第1页" + "</option>").toString();
+                strTmp += "<option value='1'>" + "第1页" + "</option>";
                 beginPage = intCurrPage - indexPages;
             }
             int endPage = intTotalPage;
             String endOption = "";
             if (intTotalPage - intCurrPage > 20) {
-                endOption = new StringBuffer("<option value='").append(intTotalPage).append("'>" + "第").append(intTotalPage).append("页" + "</option>").toString();
+                endOption = "<option value='" + intTotalPage + "'>" + "第" + intTotalPage + "页" + "</option>";
                 endPage = intCurrPage + 20;
             }
             for (int i = beginPage; i <= endPage; i++) {
                 String selected = "";
-                if (currPage.trim().equals(new StringBuffer().append(i).toString()))
+                if (currPage.trim().equals(String.valueOf(i)))
                     selected = "selected";
 
-                strTmp = new StringBuffer(strTmp).append("<option value='").append(i).append("' ").append(selected).append(">" + "第").append(i).append("页" + "</option>").toString();
+                strTmp += "<option value='" + i + "' " + selected + ">" + "第" + i + "页" + "</option>";
             }
 
-            strTmp = new StringBuffer(strTmp).append(endOption).toString();
+            strTmp += endOption;
         } else {
-            strTmp = new StringBuffer(strTmp).append("<option value='0'>" + "第0页" + "</option>").toString();
+            strTmp += "<option value='0'>" + "第0页" + "</option>";
         }
-        strTmp = new StringBuffer(strTmp).append("</select></td>").toString();
-        strTmp = new StringBuffer(strTmp).append("<td width='108' nowrap>&nbsp;共").append(totalPage).append("页&nbsp;</td>").toString();
-        strTmp = new StringBuffer(strTmp).append("<td valign='middle' width='103' nowrap><img src='../images/prev.gif' align='middle' style='cursor:hand;' ALT='上一页' onclick=\"toPage('").append(action).append("','prev','").append(totalPage).append("')\">").toString();
-        strTmp = new StringBuffer(strTmp).append("&nbsp;&nbsp;&nbsp;").toString();
-        strTmp = new StringBuffer(strTmp).append("<img src='../images/next.gif' align='middle' style='cursor:hand;' ALT='下一页' onclick=\"toPage('").append(action).append("','next','").append(totalPage).append("')\"></td>").toString();
+        strTmp += "</select></td>";
+        strTmp += "<td width='108' nowrap>&nbsp;共" + totalPage + "页&nbsp;</td>";
+        strTmp += "<td valign='middle' width='103' nowrap><img src='../images/prev.gif' align='middle' style='cursor:hand;' ALT='上一页' onclick=\"toPage('" + action + "','prev','" + totalPage + "')\">";
+        strTmp += "&nbsp;&nbsp;&nbsp;";
+        strTmp += "<img src='../images/next.gif' align='middle' style='cursor:hand;' ALT='下一页' onclick=\"toPage('" + action + "','next','" + totalPage + "')\"></td>";
         return strTmp;
     }
 
@@ -871,45 +871,45 @@ public class Tags {
      * 初始页的"换页"函数(将总条数显示)
      */
     public static String pages(String name, String action, String currPage, String totalPage, String TotalCount) {
-        String strTmp = new StringBuffer("<td valign='middle' width='65'><select name='").append(name).append("' align='middle' onChange=\"JavaScript:toPage('").append(action).append("','curr','").append(totalPage).append("')\">").toString();
+        String strTmp = "<td valign='middle' width='65'><select name='" + name + "' align='middle' onChange=\"JavaScript:toPage('" + action + "','curr','" + totalPage + "')\">";
         if (!totalPage.equals("0")) {
             int indexPages = Integer.parseInt(Configs.getInstance().getValue("ETC_INDEX_PAGES"));
             int intCurrPage = Integer.parseInt(currPage);
             int intTotalPage = Integer.parseInt(totalPage);
             int beginPage = 1;
             if (intCurrPage - indexPages > 1) {
-                strTmp = new StringBuffer(strTmp).append("<option value='1'>" + "第1页" + "</option>").toString();
+                strTmp += "<option value='1'>" + "第1页" + "</option>";
                 beginPage = intCurrPage - indexPages;
             }
             int endPage = intTotalPage;
             String endOption = "";
             if (intTotalPage - intCurrPage > 20) {
-                endOption = new StringBuffer("<option value='").append(intTotalPage).append("'>" + "第").append(intTotalPage).append("页" + "</option>").toString();
+                endOption = "<option value='" + intTotalPage + "'>" + "第" + intTotalPage + "页" + "</option>";
                 endPage = intCurrPage + 20;
             }
             for (int i = beginPage; i <= endPage; i++) {
                 String selected = "";
-                if (currPage.trim().equals(new StringBuffer().append(i).toString()))
+                if (currPage.trim().equals(String.valueOf(i)))
                     selected = "selected";
 
-                strTmp = new StringBuffer(strTmp).append("<option value='").append(i).append("' ").append(selected).append(">" + "第").append(i).append("页" + "</option>").toString();
+                strTmp += "<option value='" + i + "' " + selected + ">" + "第" + i + "页" + "</option>";
             }
 
-            strTmp = new StringBuffer(strTmp).append(endOption).toString();
+            strTmp += endOption;
         } else {
-            strTmp = new StringBuffer(strTmp).append("<option value='0'>" + "第0页" + "</option>").toString();
+            strTmp += "<option value='0'>" + "第0页" + "</option>";
         }
-        strTmp = new StringBuffer(strTmp).append("</select></td>").toString();
-        strTmp = new StringBuffer(strTmp).append("<td width='108' nowrap>&nbsp;共").append(totalPage).append("页&nbsp;</td>").toString();
-        strTmp = new StringBuffer(strTmp).append("<td valign='middle' width='103' nowrap><img src='../images/prev.gif' align='middle' style='cursor:hand;' ALT='上一页' onclick=\"toPage('").append(action).append("','prev','").append(totalPage).append("')\">").toString();
-        strTmp = new StringBuffer(strTmp).append("&nbsp;&nbsp;&nbsp;").toString();
-        strTmp = new StringBuffer(strTmp).append("<img src='../images/next.gif' align='middle' style='cursor:hand;' ALT='下一页' onclick=\"toPage('").append(action).append("','next','").append(totalPage).append("')\"></td>").toString();
-        strTmp = new StringBuffer(strTmp).append("<td width='120' nowrap>&nbsp;共").append(TotalCount).append("条记录&nbsp;</td>").toString();
+        strTmp += "</select></td>";
+        strTmp += "<td width='108' nowrap>&nbsp;共" + totalPage + "页&nbsp;</td>";
+        strTmp += "<td valign='middle' width='103' nowrap><img src='../images/prev.gif' align='middle' style='cursor:hand;' ALT='上一页' onclick=\"toPage('" + action + "','prev','" + totalPage + "')\">";
+        strTmp += "&nbsp;&nbsp;&nbsp;";
+        strTmp += "<img src='../images/next.gif' align='middle' style='cursor:hand;' ALT='下一页' onclick=\"toPage('" + action + "','next','" + totalPage + "')\"></td>";
+        strTmp += "<td width='120' nowrap>&nbsp;共" + TotalCount + "条记录&nbsp;</td>";
         return strTmp;
     }
 
     public static String page_zy(String name, String action, String currPage, String TotalCount) {
-        String strTmp = new StringBuffer("<td width='120' nowrap>&nbsp;共").append(TotalCount).append("条记录&nbsp;</td>").toString();
+        String strTmp = "<td width='120' nowrap>&nbsp;共" + TotalCount + "条记录&nbsp;</td>";
         return strTmp;
     }
 

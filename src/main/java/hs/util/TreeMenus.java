@@ -177,8 +177,7 @@ public class TreeMenus {
 	      dbf.setIgnoringElementContentWhitespace(true); /* 是否忽略元素内容中的空白(blank)*/
 	      dbf.setIgnoringComments(true);
 	      DocumentBuilder db = dbf.newDocumentBuilder();
-	      doc = db.parse(new StringBuffer(System.getProperty("hs.configs").trim()).append("/")
-	      				.append(fileName).toString());
+	      doc = db.parse(System.getProperty("hs.configs").trim() + "/" + fileName);
 		} catch (Exception e) {
 			System.out.println(e);
 			 throw new HsException ("ERR_DEFAULT","初始菜单失败:"+fileName);
