@@ -33,9 +33,7 @@ public class User implements Serializable {
     userInfo = new HashMap();
     DataLayer db = DataLayer.getDataLayer();
     try {
-      String sql = new StringBuffer(
-        "select user_id,user_name,status,branch_no,open_date,cancel_date from tbuser where user_id='").append(
-        userid == null ? null : userid.replace("'", "''")).append("'").toString();
+      String sql = "select user_id,user_name,status,branch_no,open_date,cancel_date from tbuser where user_id='" + (userid == null ? null : userid.replace("'", "''")) + "'";
       HsSet infoSet = db.get(sql);
       userInfo.put("user_id", infoSet.getValue("user_id"));
       userInfo.put("user_name", infoSet.getValue("user_name"));
@@ -44,9 +42,7 @@ public class User implements Serializable {
       userInfo.put("open_date", infoSet.getValue("open_date"));
       userInfo.put("cancel_date", infoSet.getValue("cancel_date"));
 
-      sql = new StringBuffer(
-        "select internal_branch,branch_name,branch_level from tbbranch where branch_no='").append(
-        branchId).append("'").toString();
+      sql = "select internal_branch,branch_name,branch_level from tbbranch where branch_no='" + branchId + "'";
       infoSet = db.get(sql);
       userInfo.put("branch_name", infoSet.getValue("branch_name"));
       userInfo.put("internal_branch", infoSet.getValue("internal_branch"));
@@ -70,12 +66,10 @@ public class User implements Serializable {
       String bid = "";
       for (int i = 0; i < rs.getRowCount(); i++) {
         bid = rs.getValue(i, "secu_no");
-        if (i == 0) {
-          UserSecuNo = new StringBuffer(  String.valueOf(UserSecuNo)) .toString();
-        } else {
-          UserSecuNo = new StringBuffer(  String.valueOf(UserSecuNo)) .append(  ",").toString();
+        if (i != 0) {
+          UserSecuNo += ",";
         }
-        UserSecuNo = new StringBuffer(  String.valueOf(UserSecuNo)) .append(  "'").append(  bid) .append(  "'").toString();
+        UserSecuNo += "'" + bid + "'";
       }
       userInfo.put("UserSecuNo", UserSecuNo);
     } catch (Exception e) {
@@ -192,8 +186,8 @@ public class User implements Serializable {
     }
     if (allSubBranchesId.size() > 0) {
       for (int i = 0; i < allSubBranchesId.size(); i++) {
-        sql = new StringBuffer(String.valueOf(sql)).append(i != 0 ? "," : "").toString();
-        sql = new StringBuffer(String.valueOf(sql)).append("'").append(allSubBranchesId.get(i)).append("'").toString();
+        sql += (i != 0 ? "," : "");
+        sql += "'" + allSubBranchesId.get(i) + "'";
       }
       return sql;
     } else {
@@ -216,8 +210,8 @@ public class User implements Serializable {
       ids = allBranches;
     }
     for (int i = 0; i < ids.size(); i++) {
-      sql = new StringBuffer(  String.valueOf(sql)) .append(  i != 0 ? "," : "").toString();
-      sql = new StringBuffer(  String.valueOf(sql)) .append(  "'").append(  ( (Branch) ids.get(i)) .getBranchId()) .append(  "'").toString();
+      sql += (i != 0 ? "," : "");
+      sql += "'" + ((Branch) ids.get(i)).getBranchId() + "'";
 
     }
     return sql;
@@ -235,12 +229,10 @@ public class User implements Serializable {
       String bid = null;
       for (int i = 0; i < rs.getRowCount(); i++) {
         bid = rs.getValue(i, "secu_no");
-        if (i == 0) {
-          sql = new StringBuffer(  String.valueOf(sql)) .toString();
-        } else {
-          sql = new StringBuffer(  String.valueOf(sql)) .append(  ",").toString();
+        if (i != 0) {
+          sql += ",";
         }
-        sql = new StringBuffer(  String.valueOf(sql)) .append(  "'").append(  bid) .append(  "'").toString();
+        sql += "'" + bid + "'";
       }
 
     return sql;
@@ -255,12 +247,10 @@ public class User implements Serializable {
       String bid = null;
       for (int i = 0; i < rs.getRowCount(); i++) {
         bid = rs.getValue(i, "secu_branch");
-        if (i == 0) {
-          sql = new StringBuffer(  String.valueOf(sql)) .toString();
-        } else {
-          sql = new StringBuffer(  String.valueOf(sql)) .append(  ",").toString();
+        if (i != 0) {
+          sql += ",";
         }
-        sql = new StringBuffer(  String.valueOf(sql)) .append(  "'").append(  bid) .append(  "'").toString();
+        sql += "'" + bid + "'";
       }
 
     return sql;
