@@ -34,7 +34,7 @@ public class OnlineUser implements HttpSessionListener {
         if (onlineUser == null) {
             onlineUser = new OnlineUser();
             // 创建在线用户集合
-            onlineUser.setAllUsers(Collections.synchronizedMap((Map) new HashMap()));
+            onlineUser.setAllUsers(Collections.synchronizedMap(new HashMap()));
         }
         return onlineUser;
     }
@@ -67,11 +67,11 @@ public class OnlineUser implements HttpSessionListener {
      * same id replaces the earlier entry.
      */
     public void addOnlineUser(OnlineUser onlineUser) {
-        allUsers.put(onlineUser.getSessionId(), (Object) onlineUser);
+        allUsers.put(onlineUser.getSessionId(), onlineUser);
     }
 
     public void delOnlineUser(String sessionId) {
-        allUsers.remove((Object) sessionId);
+        allUsers.remove(sessionId);
     }
 
     /**
@@ -79,7 +79,7 @@ public class OnlineUser implements HttpSessionListener {
      * unknown id.
      */
     public OnlineUser getUser(String sessionId) {
-        return (OnlineUser) getOnlineUser().getAllUsers().get((Object) sessionId);
+        return (OnlineUser) getOnlineUser().getAllUsers().get(sessionId);
     }
 
     /**

@@ -186,7 +186,7 @@ public class Tags {
         String selectBranch = null;
 
         if (selectedValue.equals(""))
-            selectBranch = (String) user.userInfo.get("branch_no").toString();
+            selectBranch = user.userInfo.get("branch_no").toString();
         else
             selectBranch = selectedValue;
 
@@ -287,7 +287,7 @@ public class Tags {
         String branch_no = null;
 
         if (selectedValue.equals(""))
-            selectBranch = (String) user.userInfo.get("branch_no").toString();
+            selectBranch = user.userInfo.get("branch_no").toString();
         else
             selectBranch = selectedValue;
         try {
