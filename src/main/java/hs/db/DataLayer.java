@@ -343,9 +343,7 @@ public class DataLayer
       /**
        * 执行sql语句,并返回结果.
        */
-      int count = stmt.executeUpdate( sql );
-
-      return count;
+      return stmt.executeUpdate( sql );
     }
     catch (SQLException e)
     {

@@ -14,40 +14,23 @@ public class HsPub {
   }
 
   public static byte[] encrypt(String szSrc) {
-    byte[] encrypt;
-
-    byte[] byteOriginal;
-    byteOriginal = szSrc.getBytes();
-    encrypt = byteOriginal;
-    return encrypt;
-
+    return szSrc.getBytes();
   }
 
   public static String decrypt(byte[] pwd) {
-    String szEncrypt;
-    String szDecrypt;
-    szEncrypt = new String(pwd);
-    szDecrypt = szEncrypt;
-    return szDecrypt;
-
+    return new String(pwd);
   }
 
   public static String nhencrypt(String szSrc) {
-    String encryptStr = "";
     int anWeight[] = {
         5612, 341, 75, 5, 8, 66, 751, 3528};
     int nCase = 8;
     int nResult = 0;
-    byte[] encryptpwd = new byte[100];
-    encryptpwd = encrypt(szSrc);
+    byte[] encryptpwd = encrypt(szSrc);
     for (int i = 0; i < szSrc.length(); i++) {
-      String temp = Byte.toString(encryptpwd[i]); //byte*anWeight[i % nCase], 超过八位时权重循环使用
-      int e = Integer.parseInt(temp);
-      int mul = anWeight[i % nCase] * e;
-      nResult = nResult + mul;
+      nResult += anWeight[i % nCase] * encryptpwd[i]; //byte*anWeight[i % nCase], 超过八位时权重循环使用
     }
-    encryptStr = Integer.toString(nResult);
-    return encryptStr;
+    return Integer.toString(nResult);
   }
 
   public static boolean isFull0(String str) {
@@ -142,8 +125,7 @@ public class HsPub {
   //取上个月的年月，一月时取上一年十二月
   public static String getDate() throws HsException {
     SimpleDateFormat dataFormat = new SimpleDateFormat("yyyyMM");
-    Date date1 = new Date();
-    String s = dataFormat.format(date1);
+    String s = dataFormat.format(new Date());
     if (s.length() != 6) {
       s = "190001";
     }
@@ -213,7 +195,6 @@ public class HsPub {
 
   public static int getiWeek(String szDate) {
     Date date = null;
-    String sWeek = null;
     if (szDate.length() != 8) {
       return 7;
     }

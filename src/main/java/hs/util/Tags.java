@@ -51,7 +51,6 @@ public class Tags {
 
     public static String selectzzh(String ddlbName, String secu_no1,
                                    String money_kind1, User userInfo) throws HsSqlException {
-        DataLayer db = null;
         String htmlStr = null;
         String isSelected = null;
 
@@ -81,7 +80,6 @@ public class Tags {
 
     public static String selectSecuBranch(String ddlbName, String secu_no,
                                           String selectedValue, User userInfo) throws HsSqlException {
-        DataLayer db = null;
         String htmlStr = null;
         String isSelected = null;
 
@@ -96,7 +94,6 @@ public class Tags {
             if (rs != null) {
                 for (int i = 0; i < rs.getRowCount(); i++) {
                     String branch_name = rs.getValue(i, "branch_name");
-                    String real_branch = rs.getValue(i, "real_branch");
                     String secu_branch = rs.getValue(i, "secu_branch");
                     if (secu_branch.equals(selectedValue)) {
                         isSelected = "selected";
@@ -116,7 +113,6 @@ public class Tags {
 
     public static String selectSecuBranch(String ddlbName,
                                           String selectedValue, User userInfo) throws HsSqlException {
-        DataLayer db = null;
         String htmlStr = null;
         String isSelected = null;
         String space = "";
@@ -129,7 +125,6 @@ public class Tags {
             if (rs != null) {
                 for (int i = 0; i < rs.getRowCount(); i++) {
                     String branch_name = rs.getValue(i, "branch_name");
-                    String real_branch = rs.getValue(i, "real_branch");
                     String secu_branch = rs.getValue(i, "secu_branch");
                     if (secu_branch.equals(selectedValue)) {
                         isSelected = "selected";
@@ -182,7 +177,6 @@ public class Tags {
             throws HsSqlException {
 
         DataLayer db = null;
-        String userBranch = null;
         String selectBranch = null;
 
         if (selectedValue.equals(""))
@@ -281,10 +275,8 @@ public class Tags {
 
         DataLayer db = null;
         Branch br = null;
-        String userBranch = null;
         String selectBranch = null;
         String isSelected = null;
-        String branch_no = null;
 
         if (selectedValue.equals(""))
             selectBranch = user.userInfo.get("branch_no").toString();
@@ -298,10 +290,6 @@ public class Tags {
 
         String sql = "select * from tbbranch " + " where up_branch='" + escapeSql(selectBranch) + "'" + " or branch_no='" + escapeSql(selectBranch) + "'" + " order by internal_branch";
         String htmlStr = null;
-        String internalBranch1 = null;
-        String internalBranch2 = null;
-        String space = "";
-        ArrayList alUpBranch = new ArrayList();
         String branchId = null;
         String branchName = null;
 
@@ -322,7 +310,6 @@ public class Tags {
                     htmlStr += "<option value='" + branchId + "'" + ">" + branchId + "--" + branchName + "</option>";
                 }
                 for (int i = 1; i < rs.getRowCount(); i++) {
-                    internalBranch2 = rs.getValue(i, "internal_branch");
                     branchId = rs.getValue(i, "branch_no");
                     branchName = rs.getValue(i, "branch_name");
                     //得到所有下属机构
@@ -750,7 +737,6 @@ public class Tags {
     }
 
     public static String selectTrans(String ddlbName, String selectedValue, String onEvent) {
-        DataLayer db = null;
         String sql = "select secu_no,secu_name from tbsecuinfo";
         String htmlStr = null;
         String isSelected = (selectedValue == null || selectedValue == "") ? "" : "selected";
@@ -808,8 +794,7 @@ public class Tags {
         if (!empInfo.checkRight(trCode)) {
             return "";
         }
-        String htmlStr = "<img src=\"" + src + "\" onclick=\"operate(" + action + ");\" alt=\"" + alt + "\" align=\"middle\" style=\"cursor:hand;\">";
-        return htmlStr;
+        return "<img src=\"" + src + "\" onclick=\"operate(" + action + ");\" alt=\"" + alt + "\" align=\"middle\" style=\"cursor:hand;\">";
     }
 
     public static String a(HttpServletRequest request, String action, String text) {
@@ -822,8 +807,7 @@ public class Tags {
         if (!empInfo.checkRight(trCode)) {
             return "";
         }
-        String htmlStr = "<a href=\"javascript:operate(" + action + ")\">" + text + "</a>";
-        return htmlStr;
+        return "<a href=\"javascript:operate(" + action + ")\">" + text + "</a>";
     }
 
     public static String page(String action, String currPage, String totalPage) {
@@ -909,8 +893,7 @@ public class Tags {
     }
 
     public static String page_zy(String name, String action, String currPage, String TotalCount) {
-        String strTmp = "<td width='120' nowrap>&nbsp;共" + TotalCount + "条记录&nbsp;</td>";
-        return strTmp;
+        return "<td width='120' nowrap>&nbsp;共" + TotalCount + "条记录&nbsp;</td>";
     }
 
     // Doubles single quotes so the value stays inside a quoted SQL literal.

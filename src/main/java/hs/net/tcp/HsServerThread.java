@@ -43,8 +43,7 @@ public class HsServerThread extends Thread {
             // subclass's own constructor has finished setting its fields.
             this.start();
         } catch (IOException ex) {
-            HsException e = new HsException("TCP_ERROR", ex.toString());
-            throw e;
+            throw new HsException("TCP_ERROR", ex.toString());
         }
     }
 
@@ -62,8 +61,7 @@ public class HsServerThread extends Thread {
             this.writter.close();
             this.sckt.close();
         } catch (IOException ex) {
-            HsException e = new HsException("TCP_ERROR", ex.toString());
-            throw e;
+            throw new HsException("TCP_ERROR", ex.toString());
         }
     }
 

@@ -56,8 +56,7 @@ public class HsTcpServer
         }
         catch (IOException ex)
         {
-            HsException e = new HsException("TCP_ERROR", ex.toString());
-            throw e;
+            throw new HsException("TCP_ERROR", ex.toString());
         }
     }
 
@@ -80,8 +79,7 @@ public class HsTcpServer
         }
         catch (IOException ex)
         {
-            HsException e = new HsException("TCP_ERROR", ex.toString());
-            throw e;
+            throw new HsException("TCP_ERROR", ex.toString());
         }
     }
 
@@ -106,13 +104,11 @@ public class HsTcpServer
     {
         try
         {
-            Socket sckt = serverSocket.accept();
-            return sckt;
+            return serverSocket.accept();
         }
         catch (IOException ex)
         {
-            HsException e = new HsException("TCP_ERROR", ex.toString());
-            throw e;
+            throw new HsException("TCP_ERROR", ex.toString());
         }
 
     }
@@ -141,8 +137,7 @@ public class HsTcpServer
         }
         catch (IOException ex)
         {
-            HsException e = new HsException("TCP_ERROR", ex.toString());
-            throw e;
+            throw new HsException("TCP_ERROR", ex.toString());
         }
     }
 

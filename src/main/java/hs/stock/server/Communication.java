@@ -31,7 +31,6 @@ public class Communication
 		if( tcpServer==null)
 			tcpServer = new HsTcpServer(false,true);
 		byte recvHead[] = null;
-		byte recvBody[] = null;
 		int headLength = 0;
 		int contentLength = 0;
 		// The head is exactly 9 bytes: one type byte ('R' or 'F'), a 3-digit total header length,
@@ -55,8 +54,7 @@ public class Communication
 		// body byte.
 		if(headLength>9)
 			tcpServer.tcpReceiveBytes(reader,headLength-9);
-		recvBody= tcpServer.tcpReceiveBytes(reader,contentLength);
-		return recvBody;
+		return tcpServer.tcpReceiveBytes(reader,contentLength);
 	}
 	public void send(OutputStream writer, byte[] answerRsp) throws HsException
 	{

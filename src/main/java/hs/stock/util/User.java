@@ -56,7 +56,6 @@ public class User implements Serializable {
 
       String UserSecuNo="";
 
-      String Secu_no = null;
       String tableName = "tbsecuinfo a, tbbranch d";
       String[] selectField={"a.secu_no"};
       HsSqlString hss = new HsSqlString(tableName,selectField);
@@ -219,7 +218,6 @@ public class User implements Serializable {
 
   public String getSqlsecu_no(String internal_branch,DataLayer db) throws HsException {
      String sql = "";
-     String Secu_no = null;
      String tableName = "tbsecuzjcg a, tbbranch d";
      String[] selectField={"a.secu_no"};
      HsSqlString hss = new HsSqlString(tableName,selectField);
