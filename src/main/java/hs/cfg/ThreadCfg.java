@@ -325,14 +325,14 @@ public class ThreadCfg {
      * one.
      */
     public static boolean refresh() {
-        ThreadCfg tc1 = new ThreadCfg();
-        if (tc1.parseThread()) {
+        ThreadCfg fresh = new ThreadCfg();
+        if (fresh.parseThread()) {
             // 保留已实例化的线程
             if (tc != null) {
                 HashMap threads = tc.getThreads();
-                tc1.setThreads(threads);
+                fresh.setThreads(threads);
             }
-            tc = tc1;
+            tc = fresh;
             return true;
         } else
             return false;

@@ -401,13 +401,13 @@ public class HsSet implements Serializable {
 	public void init(ResultSet rs) 
 			throws SQLException {
 		if (isBlur) {
-			init2(rs);
+			initBlur(rs);
 		} else {
-			init1(rs);
+			initExact(rs);
 		}
 	}
 	
-	private void init1(ResultSet rs) 
+	private void initExact(ResultSet rs) 
 		throws SQLException {
 		if (rs == null) {
 			return;
@@ -461,7 +461,7 @@ public class HsSet implements Serializable {
 		}
 	}
 	
-	private void init2(ResultSet rs) 
+	private void initBlur(ResultSet rs) 
 			throws SQLException {
 		if (rs == null) {
 			return;

@@ -22,8 +22,8 @@ public class SerialNo {
     /**
      * 受保护，外部不能直接new，通过getInstance获取
      */
-    protected SerialNo(String str) {
-        serialId = str.toLowerCase();
+    protected SerialNo(String serialId) {
+        this.serialId = serialId.toLowerCase();
     }
 
     /**

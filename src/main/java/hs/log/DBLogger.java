@@ -108,9 +108,9 @@ public class DBLogger implements Log{
 	/**
 	 * 执行日志动作
 	 * @param map 日志参数
-	 * @param logLevel 日志级别
+	 * @param levelName 日志级别
 	 */
-	private void doLog(HashMap map,String logLevel){
+	private void doLog(HashMap map,String levelName){
 		// Every field defaults to the empty string when absent, so the console text and the insert
 		// always carry all ten columns in table order.
 		String logNo = map.get("logNo")==null?"":(String)map.get("logNo");
@@ -122,8 +122,6 @@ public class DBLogger implements Log{
   	  	String logDesc = map.get("logDesc")==null?"":(String)map.get("logDesc");
   	  	String logFile = map.get("logFile")==null?"":(String)map.get("logFile");
 
-  	  	// The logLevel parameter here is the level name such as "INFO", shadowing the numeric
-  	  	// field of the same name.
   	  	if(logMode.equals("true")){
   	  		String logContent = "logNo[" + logNo + "], " +
   	  			"empId[" + empId + "], " +
@@ -133,7 +131,7 @@ public class DBLogger implements Log{
   	  			"logStatus[" + logStatus + "], " +
   	  			"logDesc[" + logDesc + "], " +
   	  			"logFile[" + logFile + "]";
-  	  		System.out.println(logLevel + " MESSAGE { " + logContent + " }");
+  	  		System.out.println(levelName + " MESSAGE { " + logContent + " }");
   	  	}
 
   	  	//记录日志

@@ -196,15 +196,15 @@ public class Report {
 
         for (int i = 0; i < vts[index].size(); i++) {
             ReportItem item = (ReportItem) vts[index].elementAt(i);
-            ReportItem item1 = new ReportItem();
-            item1.name = item.name;
-            item1.value = item.value;
-            item1.width = item.width;
-            item1.align = item.align;
-            item1.dict = item.dict;
-            item1.order = item.order;
-            item1.group = item.group;
-            vt.addElement(item1);
+            ReportItem copy = new ReportItem();
+            copy.name = item.name;
+            copy.value = item.value;
+            copy.width = item.width;
+            copy.align = item.align;
+            copy.dict = item.dict;
+            copy.order = item.order;
+            copy.group = item.group;
+            vt.addElement(copy);
         }
         return vt;
     }

@@ -48,14 +48,14 @@ public class TreeMenus {
 			// Branches left empty by this filter are pruned afterwards by checkChild.
 			if (!item.hasChild.equals("false")
 					|| (rightMap != null && rightMap.get(item.id)!=null)) {
-				MenuItem item1 = new MenuItem();
-			    item1.id = item.id;		      // item ID
-		        item1.name = item.name;       // item名字
-		        item1.url = item.url;         // item URL	  
-		        item1.open = item.open;	      // item 是否开始是打开的，取值为true和false (默认false)
-		        item1.level = item.level;     // item 所在树的层次（顶层节点的层次为1，子节点的层次为2，孙子节点的层次为3。。。）
-		        item1.hasChild = item.hasChild;
-			    vt.addElement(item1);
+				MenuItem copy = new MenuItem();
+			    copy.id = item.id;		      // item ID
+		        copy.name = item.name;       // item名字
+		        copy.url = item.url;         // item URL	  
+		        copy.open = item.open;	      // item 是否开始是打开的，取值为true和false (默认false)
+		        copy.level = item.level;     // item 所在树的层次（顶层节点的层次为1，子节点的层次为2，孙子节点的层次为3。。。）
+		        copy.hasChild = item.hasChild;
+			    vt.addElement(copy);
 			}
 		}
 		
@@ -70,8 +70,8 @@ public class TreeMenus {
 				item.beginTabNum = 1;
 				item.begin = "<table><tr><td>";
 			} else {
-				MenuItem item1 = (MenuItem)vt.elementAt(i-1);
-				if (item1.hasChild.equals("true")) {
+				MenuItem prev = (MenuItem)vt.elementAt(i-1);
+				if (prev.hasChild.equals("true")) {
 					item.beginTabNum = 1;
 					item.begin = "<table><tr><td>";
 				}
@@ -81,17 +81,17 @@ public class TreeMenus {
 				item.begin = "<tr><td>";
 
 			if (item.hasChild.equals("false")) {
-				int level1 = 0;
+				int nextLevel = 0;
 				if (i == vt.size()-1) {
-					level1 = 0;
+					nextLevel = 0;
 				} else {
-					MenuItem item1 = (MenuItem)vt.elementAt(i+1);
-					level1 = item1.level;
+					MenuItem next = (MenuItem)vt.elementAt(i+1);
+					nextLevel = next.level;
 				}
 				// This closes one table for each level dropped before the next item. The last item
 				// compares against 0, so it closes every open table. For example, a level-3 leaf
 				// followed by a level-1 item gives 2, and a level-3 last item gives 3.
-				item.endTabNum = item.level -level1;
+				item.endTabNum = item.level -nextLevel;
 				if (item.endTabNum != 0) {
 				    for (int k = item.endTabNum; k >0;k--)
 					    item.end = item.end+"</td></tr></table>";
@@ -133,14 +133,14 @@ public class TreeMenus {
 	 * item is an empty branch, the level-2 item goes first, then the level-1 item goes on the
 	 * rescan from index 0.
 	 */
-	private void checkChild(Vector vt,int num) {
-		if (num >= vt.size()) {
+	private void checkChild(Vector vt,int start) {
+		if (start >= vt.size()) {
 			return;
 		}
 
 		boolean del = false;
 		int i=0;
-	    for (i = num;i < vt.size(); i++) {
+	    for (i = start;i < vt.size(); i++) {
 	    	MenuItem item = (MenuItem)vt.elementAt(i);
 	    	if (item.hasChild.equals("true")) {
 	    		if (vt.size() == i+1) {
@@ -148,8 +148,8 @@ public class TreeMenus {
 					vt.remove(i);
 					break; 		    			
 	    		}
-	    		MenuItem item1 = (MenuItem)vt.elementAt(i+1);
-	    		if (item1.level <= item.level) {
+	    		MenuItem next = (MenuItem)vt.elementAt(i+1);
+	    		if (next.level <= item.level) {
 	    			del = true;
 					vt.remove(i);
 					break;

@@ -152,7 +152,7 @@ public class HsTcpServer
      */
     public String tcpReceiveString(InputStream in) throws HsException
     {
-        String readed = null;
+        String line = null;
         String recv = "";
         if (hasHsHead)
         {
@@ -185,15 +185,15 @@ public class HsTcpServer
         {
             try
             {
-                BufferedReader readder = new BufferedReader(new InputStreamReader(in));
+                BufferedReader reader = new BufferedReader(new InputStreamReader(in));
                 while (true)
                 {
-                    readed = readder.readLine();
-                    if (readed == null)
+                    line = reader.readLine();
+                    if (line == null)
                     {
                         break;
                     }
-                    recv += readed;
+                    recv += line;
                 }
             }
             catch (InterruptedIOException e)
@@ -218,7 +218,7 @@ public class HsTcpServer
      */
     public byte[] tcpReceiveBytes(InputStream in) throws HsException
     {
-        String readed = null;
+        String line = null;
         String recv = "";
         if (hasHsHead)
         {
@@ -246,15 +246,15 @@ public class HsTcpServer
         {
             try
             {
-                BufferedReader readder = new BufferedReader(new InputStreamReader(in));
+                BufferedReader reader = new BufferedReader(new InputStreamReader(in));
                 while (true)
                 {
-                    readed = readder.readLine();
-                    if (readed == null)
+                    line = reader.readLine();
+                    if (line == null)
                     {
                         break;
                     }
-                    recv += readed;
+                    recv += line;
                 }
             }
             catch (InterruptedIOException e)
