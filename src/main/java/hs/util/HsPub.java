@@ -291,16 +291,16 @@ public class HsPub {
 
   public static String getServDate(String servFreq, String servDate) {
     //0：日期串，1：星期，2：日，3：月日
-    if (servFreq.equals("0")) {
+    if (servFreq.equals(Keys.DICT_SERVFREQ_DAY)) {
       return HsDate.dateTo10(servDate);
     }
-    if (servFreq.equals("1")) { //星期
+    if (servFreq.equals(Keys.DICT_SERVFREQ_WEEK)) { //星期
       return getWeekName(servDate);
     }
-    if (servFreq.equals("2")) {
+    if (servFreq.equals(Keys.DICT_SERVFREQ_MONTH)) {
       return servDate + "日";
     }
-    if (servFreq.equals("3")) {
+    if (servFreq.equals(Keys.DICT_SERVFREQ_YEAR)) {
       return servDate.substring(0, 2) + "月" + servDate.substring(2, 4) + "日";
     }
     return "";

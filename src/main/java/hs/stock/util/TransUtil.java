@@ -92,8 +92,8 @@ public class TransUtil
 		String			stockCode)
 		throws HsException
 	{
-		if("0".equals(initPara.iniarg.COUNTER_REGISTER))
-			if(!("4".equals(entrustWay)))
+		if(Dictionary.COUNTER_REGISTER_FORBIT.equals(initPara.iniarg.COUNTER_REGISTER))
+			if(!(Dictionary.ENTRUST_WAY_CNTR.equals(entrustWay)))
 				if("799998".equals(stockCode))
 				{
 					throw new HsException(ErrorMsg.ERR_NOENTRUSTSTOCK);
